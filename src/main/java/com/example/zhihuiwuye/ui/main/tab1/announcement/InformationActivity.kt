@@ -1,0 +1,43 @@
+package com.example.zhihuiwuye.ui.main.tab1.announcement
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.adapter.InformationAdapter
+import com.example.zhihuiwuye.base.BaseBindingActivity
+import com.example.zhihuiwuye.databinding.ActivityPolicyBinding
+
+/**
+ * 信息公示
+ */
+class InformationActivity : BaseBindingActivity<ActivityPolicyBinding>(ActivityPolicyBinding::inflate) {
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, InformationActivity::class.java))
+        }
+    }
+
+    private lateinit var adapter: InformationAdapter
+    override fun initView() {
+        setNavigationViewBg("信息公示")
+    }
+
+    override fun initData() {
+        binding.rvPolicy.layoutManager = LinearLayoutManager(this)
+        // Nothing loads data into this adapter here, so the empty view is what shows.
+        adapter = InformationAdapter()
+        binding.rvPolicy.adapter = adapter
+        adapter.setEmptyView(R.layout.adapter_no_data)
+        adapter.setUseEmpty(true)
+    }
+
+    override fun initListener() {
+        // Every row opens the same details screen with only a title; the clicked position is not
+        // passed on.
+        adapter.setOnItemClickListener { adapter, _, position ->
+            InformationDetailsActivity.start(this, "信息公示详情")
+        }
+    }
+}

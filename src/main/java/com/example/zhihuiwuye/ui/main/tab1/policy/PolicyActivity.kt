@@ -1,0 +1,34 @@
+package com.example.zhihuiwuye.ui.main.tab1.policy
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.zhihuiwuye.adapter.PolicyAdapter
+import com.example.zhihuiwuye.base.BaseBindingActivity
+import com.example.zhihuiwuye.databinding.ActivityPolicyBinding
+
+class PolicyActivity : BaseBindingActivity<ActivityPolicyBinding>(ActivityPolicyBinding::inflate) {
+    private lateinit var adapter: PolicyAdapter
+
+    override fun initView() {
+        setNavigationViewBg("政策法规")
+    }
+
+    override fun initData() {
+        binding.rvPolicy.layoutManager = LinearLayoutManager(this)
+        adapter = PolicyAdapter()
+        binding.rvPolicy.adapter = adapter
+    }
+
+    override fun initListener() {
+        adapter.setOnItemClickListener { _, _, _ ->
+            PolicyDetailsActivity.start(this, "政策法规")
+        }
+    }
+
+    companion object{
+        fun start(context: Context){
+            context.startActivity(Intent(context, PolicyActivity::class.java))
+        }
+    }
+}
