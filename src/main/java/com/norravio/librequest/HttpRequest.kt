@@ -1,6 +1,7 @@
 package com.norravio.librequest
 
 import com.alibaba.fastjson.JSON
+import com.example.zhihuiwuye.http.ApiServices
 
 import java.io.File
 import java.util.HashMap

@@ -9,7 +9,7 @@ import com.norravio.librequest.exception.ApiException
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class Observe3Observer<T : Any>(val callBack: SimpleHttpCallBack) : Observer<Any> {
+class Observe3Observer<T : Any>(val callBack: SimpleHttpCallBack<T>) : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
         callBack.onStart()
     }
