@@ -1,0 +1,148 @@
+// Stand-in for the app's backend server, which can't be had here: the table of endpoints (path to
+// handler) and the generic operations most of them are: a paged or plain list filtered by the
+// request, one record by its code or id, save (insert or update), delete, and set fields.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+class Api {
+    final Store store;
+    final Map<String, Handler> routes = new LinkedHashMap<>();
+
+    Api(Store store) {
+        this.store = store;
+    }
+
+    static Query q() {
+        return new Query();
+    }
+
+    static JSONObject obj(Object... kv) {
+        JSONObject o = new JSONObject(true);
+        for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
+        return o;
+    }
+
+    void on(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** Paged list: PageResponse of the matching records. */
+    void page(String path, String coll, Query query) {
+        on(path, body -> Query.page(query.filter(store.snapshot(coll), body), body));
+    }
+
+    /** Plain list of the matching records. */
+    void list(String path, String coll, Query query) {
+        on(path, body -> new JSONArray(new ArrayList<>(query.filter(store.snapshot(coll), body))));
+    }
+
+    /** One record, found by the first of the keys that the request fills. */
+    void one(String path, String coll, String... keys) {
+        on(path, body -> need(coll, body, keys));
+    }
+
+    JSONObject need(String coll, JSONObject body, String... keys) throws ApiError {
+        JSONObject r = store.findBy(coll, body, keys);
+        if (r == null) throw new ApiError("数据不存在或已删除");
+        return r;
+    }
+
+    /**
+     * Insert or update: a request whose id or code names a stored record updates it, any other
+     * inserts a new record with a fresh code, createDate and the defaults.
+     */
+    void save(String path, String coll, String codeField, String codePrefix, JSONObject defaults) {
+        on(path, body -> {
+            upsert(coll, codeField, codePrefix, defaults, body);
+            return null;
+        });
+    }
+
+    JSONObject upsert(String coll, String codeField, String codePrefix, JSONObject defaults, JSONObject body) {
+        JSONObject found = store.findBy(coll, body, "id", codeField);
+        synchronized (store) {
+            if (found != null) {
+                putNonNull(found, body);
+                found.put("updateDate", Store.now());
+                return found;
+            }
+            JSONObject r = new JSONObject(true);
+            if (defaults != null) r.putAll(defaults);
+            putNonNull(r, body);
+            if (Query.isEmpty(r.get(codeField))) r.put(codeField, store.newCode(codePrefix));
+            r.remove("id");
+            return store.insert(coll, r);
+        }
+    }
+
+    static void putNonNull(JSONObject target, JSONObject from) {
+        for (Map.Entry<String, Object> e : from.entrySet()) {
+            if (e.getValue() != null) target.put(e.getKey(), e.getValue());
+        }
+    }
+
+    /** Deletes the records named by id, code or a list of ids. */
+    void delete(String path, String coll, String... keys) {
+        on(path, body -> {
+            int n = 0;
+            for (JSONObject r : targets(coll, body, keys)) {
+                if (store.remove(coll, r)) n++;
+            }
+            if (n == 0) throw new ApiError("数据不存在或已删除");
+            return null;
+        });
+    }
+
+    /**
+     * The records a request names: for each key, a single value or a list of values (the key
+     * itself, or the key with "List" appended, e.g. idList).
+     */
+    List<JSONObject> targets(String coll, JSONObject body, String... keys) {
+        List<JSONObject> out = new ArrayList<>();
+        for (String key : keys) {
+            for (String k : new String[]{key, key + "List", key + "s"}) {
+                Object v = body.get(k);
+                if (v instanceof Collection) {
+                    for (Object o : (Collection<?>) v) out.addAll(store.findAll(coll, key, o));
+                } else if (!Query.isEmpty(v)) {
+                    for (String part : String.valueOf(v).split(",")) out.addAll(store.findAll(coll, key, part.trim()));
+                }
+            }
+            if (!out.isEmpty()) break;
+        }
+        return out;
+    }
+
+    /**
+     * Sets fields on the records the request names: the fixed values, then (when copy is given)
+     * those of the request's fields, under the same names, that are listed.
+     */
+    void set(String path, String coll, String[] keys, JSONObject fixed, String... copy) {
+        on(path, body -> {
+            List<JSONObject> rs = targets(coll, body, keys);
+            if (rs.isEmpty()) throw new ApiError("数据不存在或已删除");
+            synchronized (store) {
+                for (JSONObject r : rs) {
+                    if (fixed != null) r.putAll(fixed);
+                    for (String c : copy) {
+                        if (body.containsKey(c)) r.put(c, body.get(c));
+                    }
+                    r.put("updateDate", Store.now());
+                }
+            }
+            return null;
+        });
+    }
+
+    static String[] keys(String... k) {
+        return k;
+    }
+}

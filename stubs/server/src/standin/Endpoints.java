@@ -1,0 +1,13 @@
+// Stand-in for the app's backend server, which can't be had here: puts every endpoint group into
+// the route table.
+package standin;
+
+final class Endpoints {
+    private Endpoints() {
+    }
+
+    static void register(Api api, BackendStandIn standIn) {
+        Accounts.register(api);
+        Government.register(api);
+    }
+}
