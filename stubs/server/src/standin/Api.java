@@ -145,4 +145,72 @@ class Api {
     static String[] keys(String... k) {
         return k;
     }
+
+    /**
+     * The image or file URLs in a request value: a list of URLs, of FileBean-like objects (url,
+     * imgUrl, path) or a ";"- or ","-separated text.
+     */
+    static JSONArray urls(Object v) {
+        JSONArray out = new JSONArray();
+        if (v instanceof Collection) {
+            for (Object o : (Collection<?>) v) {
+                if (o instanceof JSONObject) {
+                    JSONObject f = (JSONObject) o;
+                    for (String k : new String[]{"url", "imgUrl", "path", "img", "uri"}) {
+                        if (!Query.isEmpty(f.get(k))) {
+                            out.add(f.getString(k));
+                            break;
+                        }
+                    }
+                } else if (!Query.isEmpty(o)) {
+                    out.add(String.valueOf(o));
+                }
+            }
+        } else if (!Query.isEmpty(v)) {
+            for (String s : String.valueOf(v).split("[;,]")) if (!s.isBlank()) out.add(s.trim());
+        }
+        return out;
+    }
+
+    /** FileBean-shaped entries for the URLs. */
+    static JSONArray files(JSONArray urls) {
+        JSONArray out = new JSONArray();
+        for (Object u : urls) {
+            String url = String.valueOf(u);
+            out.add(obj("imgUrl", url, "fileName", url.substring(url.lastIndexOf('/') + 1), "fileLogo", url,
+                    "objectType", "", "url", url, "result", ""));
+        }
+        return out;
+    }
+
+    /** A copy of the record with more fields laid over it. */
+    static JSONObject merged(JSONObject base, JSONObject over) {
+        JSONObject out = new JSONObject(true);
+        if (base != null) out.putAll(base);
+        if (over != null) out.putAll(over);
+        return out;
+    }
+
+    /** The people of a request list (UserInfoBean-like entries): userCode and name each. */
+    static JSONArray people(Object v) {
+        JSONArray out = new JSONArray();
+        if (v instanceof Collection) {
+            for (Object o : (Collection<?>) v) {
+                if (!(o instanceof JSONObject)) continue;
+                JSONObject p = (JSONObject) o;
+                String code = firstText(p, "userCode", "auditUserCode", "code");
+                if (Query.isEmpty(code)) continue;
+                out.add(obj("userCode", code, "name", firstText(p, "name", "userName", "auditUserName"),
+                        "phone", firstText(p, "phone", "userPhone")));
+            }
+        }
+        return out;
+    }
+
+    static String firstText(JSONObject o, String... keys) {
+        for (String k : keys) {
+            if (!Query.isEmpty(o.get(k))) return o.getString(k);
+        }
+        return "";
+    }
 }

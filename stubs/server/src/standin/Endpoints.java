@@ -8,6 +8,10 @@ final class Endpoints {
 
     static void register(Api api, BackendStandIn standIn) {
         Accounts.register(api);
+        Property.register(api);
+        Approvals.register(api);
+        Patrols.register(api);
+        Office.register(api, standIn);
         Government.register(api);
     }
 }

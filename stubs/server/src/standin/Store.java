@@ -18,6 +18,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.time.LocalDate;
 
 final class Store {
     private final Map<String, List<JSONObject>> collections = new LinkedHashMap<>();
@@ -25,7 +28,7 @@ final class Store {
 
     static Store load(Path seed) throws IOException {
         Store store = new Store();
-        String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8);
+        String text = relativeDates(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
         JSONObject root = JSON.parseObject(text, Feature.OrderedField);
         for (String name : root.keySet()) {
             if (name.startsWith("_")) continue; // "_comment" and the like
@@ -34,6 +37,34 @@ final class Store {
             for (int i = 0; i < array.size(); i++) list.add(array.getJSONObject(i));
         }
         return store;
+    }
+
+    /**
+     * The seed writes dates relative to the day the stand-in starts, so lists and statistics for
+     * "this month" have records: ${today}, ${today-3} (days), ${month}, ${month-1} (yyyy-MM),
+     * ${year}.
+     */
+    static String relativeDates(String text) {
+        Matcher m = Pattern.compile("\\$\\{(today|month|year)([+-]\\d+)?}").matcher(text);
+        StringBuilder out = new StringBuilder();
+        LocalDate now = LocalDate.now();
+        while (m.find()) {
+            int n = m.group(2) == null ? 0 : Integer.parseInt(m.group(2));
+            String v;
+            switch (m.group(1)) {
+                case "today":
+                    v = now.plusDays(n).toString();
+                    break;
+                case "month":
+                    v = now.plusMonths(n).toString().substring(0, 7);
+                    break;
+                default:
+                    v = String.valueOf(now.getYear() + n);
+            }
+            m.appendReplacement(out, v);
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     synchronized List<JSONObject> coll(String name) {
