@@ -13,5 +13,8 @@ final class Endpoints {
         Patrols.register(api);
         Office.register(api, standIn);
         Government.register(api);
+        Merchant.register(api);
+        Attendance.register(api);
+        Statistics.register(api);
     }
 }
