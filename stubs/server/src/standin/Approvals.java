@@ -21,6 +21,10 @@ final class Approvals {
 
     static void register(Api api) {
         Store store = api.store;
+        // The seed dates its requests; the app reads applyDate as milliseconds.
+        for (JSONObject a : store.snapshot("auditApply")) {
+            if (a.get("applyDate") == null) a.put("applyDate", millis(a.getString("createDate")));
+        }
 
         // A request: auditApplyStatus 0 pending, 1 passed, 2 rejected, 3 withdrawn. Its approvers'
         // rows: auditStatus 0 waiting, 1 their turn, 2 passed, 3 rejected; copied rows: sendStatus
@@ -171,6 +175,14 @@ final class Approvals {
             }
             return null;
         });
+    }
+
+    static long millis(String dateTime) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateTime).getTime();
+        } catch (java.text.ParseException | NullPointerException e) {
+            return System.currentTimeMillis();
+        }
     }
 
     private static JSONObject pending(Api api, JSONObject body) throws ApiError {

@@ -75,7 +75,8 @@ final class Government {
             return Query.page(out, body);
         });
         api.on("userMemberActivityApplicants/signUpActivity", body -> {
-            JSONObject a = api.need("userMemberActivity", body, "activityId");
+            JSONObject a = store.find("userMemberActivity", "id", body.get("activityId"));
+            if (a == null) throw new ApiError("活动不存在或已删除");
             if (!"2".equals(a.getString("status"))) throw new ApiError("该活动不在报名时间内");
             String user = body.getString("signUpUserCode");
             if (signUp(store, a.getString("id"), user) != null) throw new ApiError("您已报名该活动");
