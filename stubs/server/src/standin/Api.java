@@ -24,9 +24,12 @@ class Api {
         return new Query();
     }
 
+    /** A record of the key/value pairs; null values are left out. */
     static JSONObject obj(Object... kv) {
         JSONObject o = new JSONObject(true);
-        for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
+        for (int i = 0; i < kv.length; i += 2) {
+            if (kv[i + 1] != null) o.put((String) kv[i], kv[i + 1]);
+        }
         return o;
     }
 

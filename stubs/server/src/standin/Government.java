@@ -43,7 +43,6 @@ final class Government {
                 JSONObject item = Api.merged(a, null);
                 JSONObject mine = signUp(store, a.getString("id"), user);
                 item.put("isSignUp", mine == null ? "0" : "1");
-                item.put("signUp", item.get("isSignUp"));
                 item.put("signStatus", mine == null ? null : mine.get("signStatus"));
                 item.put("payStatus", mine == null ? null : mine.get("payStatus"));
                 item.put("signNum", String.valueOf(store.findAll("userMemberActivityApplicants", "activityId", a.get("id")).size()));
@@ -68,8 +67,8 @@ final class Government {
                 item.put("coverImg", a.get("coverImg"));
                 item.put("isCharge", a.get("isCharge"));
                 item.put("chargeNum", a.get("chargeNum"));
-                item.put("startTime", a.get("startTimeMillis"));
-                item.put("endTime", a.get("endTimeMillis"));
+                item.put("startTime", Approvals.millis(a.getString("startTime")));
+                item.put("endTime", Approvals.millis(a.getString("endTime")));
                 out.add(item);
             }
             return Query.page(out, body);

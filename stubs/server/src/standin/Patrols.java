@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class Patrols {
+    /** The work-table names of the patrol types; the home screen opens a to-do by them. */
+    static final java.util.Map<String, String> TYPE_NAMES = java.util.Map.of("1", "环境卫生", "2", "设施设备", "3", "秩序维护", "4", "物业品质");
+
     private Patrols() {
     }
 
@@ -41,7 +44,7 @@ final class Patrols {
             }
             addProgress(store, t, "派工给" + body.get("executeByName"), body.getString("memberCode"), null);
             Property.todo(store, t.getString("id"), body.getString("executeBy"), body.getString("executeByName"), "xunjian",
-                    t.getString("scheduleCode"), t.getString("travelPlanName"), t.getString("scheduleType"));
+                    t.getString("scheduleCode"), TYPE_NAMES.getOrDefault(t.getString("scheduleType"), "巡检处理"), t.getString("scheduleType"));
             return null;
         });
         api.on("travelSchedule/beginDeal", body -> {

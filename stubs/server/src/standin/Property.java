@@ -170,13 +170,7 @@ final class Property {
                 b.put("condition", c);
                 all = complaints.filter(store.snapshot("complainPropose"), b);
             }
-            List<JSONObject> out = new ArrayList<>();
-            String search = crit.getString("search");
-            for (JSONObject r : all) {
-                if (Query.isEmpty(search) || String.valueOf(r.get("complainEtails")).contains(search)
-                        || String.valueOf(r.get("merchantName")).contains(search)) out.add(r);
-            }
-            return Query.page(out, body);
+            return Query.page(all, body);
         });
         api.on("complainPropose/queryComplain", body -> {
             JSONObject c = api.need("complainPropose", body, "id", "complainCode");
