@@ -111,7 +111,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>(ActivityLoginBin
     }
 
     private fun getQueryCompanyList_2() {
-        HttpRequest.getInstance().queryCompanyList(object : SimpleHttpCallBack<ArrayList<QueryCompanyBean>>() {
+        HttpRequest.getInstance().queryCompanyList(object : SimpleHttpCallBack<ArrayList<QueryCompanyBean>> {
             override fun onStart() {
                 showLoading()
             }
@@ -205,7 +205,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>(ActivityLoginBin
             val params = HashMap<String, Any>()
             params["loginName"] = loginPhone
             params["password"] = EncryptUtils.encryptMD5ToString(password)
-            HttpRequest.getInstance().userInfoZhengwuLogin(params, object : SimpleHttpCallBack<UserInfoBean>() {
+            HttpRequest.getInstance().userInfoZhengwuLogin(params, object : SimpleHttpCallBack<UserInfoBean> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -253,7 +253,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>(ActivityLoginBin
             params["loginName"] = loginPhone
             params["companyCode"] = companyCode
             params["password"] = EncryptUtils.encryptMD5ToString(password)
-            HttpRequest.getInstance().userInfoMerchantLogin(params, object : SimpleHttpCallBack<UserInfoBean>() {
+            HttpRequest.getInstance().userInfoMerchantLogin(params, object : SimpleHttpCallBack<UserInfoBean> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -309,7 +309,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>(ActivityLoginBin
             params["loginName"] = loginPhone
             params["companyCode"] = companyCode
             params["password"] = EncryptUtils.encryptMD5ToString(password)
-            HttpRequest.getInstance().login(params, object : SimpleHttpCallBack<UserInfoBean>() {
+            HttpRequest.getInstance().login(params, object : SimpleHttpCallBack<UserInfoBean> {
                 override fun onStart() {
                     showLoading()
                 }

@@ -187,7 +187,7 @@ class MemberLoginActivity : BaseBindingActivity<ActivityMemberLoginBinding>(Acti
             HashMap<String, Any>().apply {
                 this["phone"] = phone
             },
-            object : SimpleHttpCallBack<Any>() {
+            object : SimpleHttpCallBack<Any> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -235,7 +235,7 @@ class MemberLoginActivity : BaseBindingActivity<ActivityMemberLoginBinding>(Acti
                 this["smsCode"] = verCode
                 this["password"] = EncryptUtils.encryptMD5ToString(password)
             },
-            object : SimpleHttpCallBack<UserInfoBean>() {
+            object : SimpleHttpCallBack<UserInfoBean> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -279,7 +279,7 @@ class MemberLoginActivity : BaseBindingActivity<ActivityMemberLoginBinding>(Acti
                 this["phone"] = phone
                 this["password"] = EncryptUtils.encryptMD5ToString(password)
             },
-            object : SimpleHttpCallBack<UserInfoBean>() {
+            object : SimpleHttpCallBack<UserInfoBean> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -322,7 +322,7 @@ class MemberLoginActivity : BaseBindingActivity<ActivityMemberLoginBinding>(Acti
                 this["creditCode"] = companyCode
                 this["password"] = EncryptUtils.encryptMD5ToString(password)
             },
-            object : SimpleHttpCallBack<UserInfoBean>() {
+            object : SimpleHttpCallBack<UserInfoBean> {
                 override fun onStart() {
                     showLoading()
                 }

@@ -177,7 +177,7 @@ class AnnouncementGovernmentActivity :
                 map["condition"] = hashMapOf("status" to "1", "sendTo" to "8", "organType" to "1")
                 Log.e("noticePolicy", JSON.toJSONString(map))
                 HttpRequest.getInstance().noticeInformationPublicityList(map, object :
-                    SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>>() {
+                    SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>> {
                     // Called whether the request fails or succeeds. The refresh or load-more
                     // indicator that gets stopped depends on whether this was page 1.
                     override fun onCompleted() {
@@ -230,7 +230,7 @@ class AnnouncementGovernmentActivity :
                 map["condition"] = hashMapOf("sendTo" to "8", "status" to "1", "organType" to "1")
 
                 HttpRequest.getInstance().communistPartyBuildList(map, object :
-                    SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>>() {
+                    SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>> {
                     override fun onCompleted() {
                         hideLoading()
                         if (page == 1) {
@@ -266,7 +266,7 @@ class AnnouncementGovernmentActivity :
                 map["condition"] = hashMapOf("sendTo" to "8", "status" to "1", "organType" to "1")
                 Log.e("noticePolicy", JSON.toJSONString(map))
                 HttpRequest.getInstance().noticePolicyList(map, object :
-                    SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>>() {
+                    SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>> {
                     override fun onCompleted() {
                         hideLoading()
                         if (page == 1) {
@@ -304,7 +304,7 @@ class AnnouncementGovernmentActivity :
                 map["condition"] = hashMapOf("status" to "1", "organType" to "1")
 
                 HttpRequest.getInstance().noticeConvenienceServiceList(map, object :
-                    SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>>() {
+                    SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>> {
                     override fun onCompleted() {
                         hideLoading()
                         if (page == 1) {
@@ -341,7 +341,7 @@ class AnnouncementGovernmentActivity :
                     hashMapOf("sendTo" to "8", "publishStatus" to "1", "organType" to "1")
 
                 HttpRequest.getInstance().noticeAnnouncementGetList(map, object :
-                    SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>>() {
+                    SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>> {
                     override fun onCompleted() {
                         hideLoading()
                         if (page == 1) {

@@ -96,7 +96,7 @@ class GovernmentHomeFragment :
         HttpRequest.getInstance<Any>()
             .queryBannerList(HashMap<String, Any?>().apply {
                 this["moduleType"] = "app_wuye"
-            }, object : SimpleHttpCallBack<ArrayList<FileBean>>() {
+            }, object : SimpleHttpCallBack<ArrayList<FileBean>> {
                 override fun onCompleted() {
                     super.onCompleted()
                 }
@@ -135,7 +135,7 @@ class GovernmentHomeFragment :
                     this["status"] = "1"
                     this["organType"] = "1"
                 }
-            }, object : SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>>() {
+            }, object : SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>> {
                 override fun onCompleted() {
                     super.onCompleted()
                 }
@@ -163,7 +163,7 @@ class GovernmentHomeFragment :
                     this["status"] = "1"
                     this["organType"] = "1"
                 }
-            }, object : SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>>() {
+            }, object : SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>> {
                 override fun onCompleted() {
                     super.onCompleted()
                 }

@@ -93,7 +93,7 @@ class ChargeBillActivity : BaseBindingActivity<ActivityChargeBillBinding>(Activi
         paramsMap["currPage"] = page
         // Ten records per page.
         paramsMap["pageSize"] = 10
-        HttpRequest.getInstance().arrearsMonthReportFormStatistics(paramsMap, object : SimpleHttpCallBack<PageResponse<ArrayList<PaymentRecordsBean>>>() {
+        HttpRequest.getInstance().arrearsMonthReportFormStatistics(paramsMap, object : SimpleHttpCallBack<PageResponse<ArrayList<PaymentRecordsBean>>> {
             override fun onStart() {
                 super.onStart()
                 showLoading()

@@ -137,7 +137,7 @@ class AccountInfoActivity : BaseBindingActivity<ActivityAccountInfoBinding>(Acti
      * itself is not changed until save() sends logo.
      */
     private fun uploadFile(file: File) {
-        HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean>() {
+        HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean> {
             override fun onStart() {
                 showLoading()
             }
@@ -195,7 +195,7 @@ class AccountInfoActivity : BaseBindingActivity<ActivityAccountInfoBinding>(Acti
             this["sex"] = sex
             this["birthday"] = birth
             this["workName"] = workUnit
-        }, object : SimpleHttpCallBack<UserInfoBean>() {
+        }, object : SimpleHttpCallBack<UserInfoBean> {
             override fun onStart() {
                 showLoading()
             }

@@ -93,7 +93,7 @@ class ApplyDetailsActivity : BaseBindingActivity<ActivityApplyDetailsBinding>(Ac
     private fun queryDetails() {
         HttpRequest.instance.queryApplyDetails(HashMap<String, Any>().apply {
             put("id", id)
-        }, object : SimpleHttpCallBack<MyApplyDetailsBean>() {
+        }, object : SimpleHttpCallBack<MyApplyDetailsBean> {
             override fun onStart() {
                 showLoading()
             }

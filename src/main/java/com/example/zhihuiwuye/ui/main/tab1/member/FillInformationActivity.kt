@@ -150,7 +150,7 @@ class FillInformationActivity :
                 put("linkPhone", linkPhone)
                 put("linkSex", sex)
                 put("remark", remark)
-            }, object : SimpleHttpCallBack<PayInfoBean>() {
+            }, object : SimpleHttpCallBack<PayInfoBean> {
                 override fun onStart() {
                     showLoading()
                 }

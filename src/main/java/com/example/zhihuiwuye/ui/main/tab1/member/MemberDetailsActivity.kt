@@ -73,7 +73,7 @@ class MemberDetailsActivity : BaseBindingActivity<ActivityMemberDetailsBinding>(
      * */
     private fun details() {
         HttpRequest.getInstance().waitDoneDetails(hashMapOf("id" to id),
-            object : SimpleHttpCallBack<WaitDoneBean>() {
+            object : SimpleHttpCallBack<WaitDoneBean> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -113,7 +113,7 @@ class MemberDetailsActivity : BaseBindingActivity<ActivityMemberDetailsBinding>(
      * */
     private fun pay() {
         HttpRequest.getInstance().payAmount(hashMapOf("id" to id),
-            object : SimpleHttpCallBack<PayInfoBean>() {
+            object : SimpleHttpCallBack<PayInfoBean> {
                 override fun onStart() {
                     showLoading()
                 }

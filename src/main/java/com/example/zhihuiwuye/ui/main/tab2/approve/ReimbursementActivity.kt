@@ -304,7 +304,7 @@ class ReimbursementActivity : BaseBindingActivity<ActivityReimbursementBinding>(
     private fun queryMode() {
         //报销类型
         HttpRequest.getInstance().queryTypeMode(HashMap<String, Any>().apply { this["dictTypeCode"] = "audit_expense_type" },
-            object : SimpleHttpCallBack<ArrayList<ApprovalBean>>() {
+            object : SimpleHttpCallBack<ArrayList<ApprovalBean>> {
 
                 // Results are appended with addAll rather than replacing the list, so a null
                 // response adds nothing. The list is only filled once, from initData.
@@ -320,7 +320,7 @@ class ReimbursementActivity : BaseBindingActivity<ActivityReimbursementBinding>(
 
         //费用类型
         HttpRequest.getInstance().queryTypeMode(HashMap<String, Any>().apply { this["dictTypeCode"] = "audit_expense_fee_type" },
-            object : SimpleHttpCallBack<ArrayList<ApprovalBean>>() {
+            object : SimpleHttpCallBack<ArrayList<ApprovalBean>> {
 
                 override fun onSuccess(data: ArrayList<ApprovalBean>?) {
                     Log.e("TAG", "onSuccess: ${JSON.toJSONString(data)}")
@@ -430,7 +430,7 @@ class ReimbursementActivity : BaseBindingActivity<ActivityReimbursementBinding>(
             this["auditApplyType"] = "4"
             this["auditList"] = approverList
             this["sendList"] = escortOfficerList
-        }, object : SimpleHttpCallBack<Any>() {
+        }, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 showLoading()
             }
@@ -507,7 +507,7 @@ class ReimbursementActivity : BaseBindingActivity<ActivityReimbursementBinding>(
     }
 
     private fun uploadFile(file: File) {
-        HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean>() {
+        HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean> {
             override fun onStart() {
                 showLoading()
             }

@@ -133,7 +133,7 @@ class TravelApproverActivity : BaseBindingActivity<ActivityDispatchPersonnelBind
                 this["userCode"] = UserInfoUtils.getUserInfo().userCode.toString()
                 this["keyWord"] = search
             },
-            object : SimpleHttpCallBack<ArrayList<UserInfoBean>>() {
+            object : SimpleHttpCallBack<ArrayList<UserInfoBean>> {
                 override fun onStart() {
                     showLoading()
                 }

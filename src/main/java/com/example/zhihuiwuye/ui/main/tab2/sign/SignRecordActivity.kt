@@ -161,7 +161,7 @@ class SignRecordActivity : BaseBindingActivity<ActivitySignRecordBinding>(Activi
 
         Log.e("apply", JSON.toJSONString(map))
 
-        HttpRequest.getInstance().signRecordQueryList(map, object : SimpleHttpCallBack<ArrayList<SignRecordQueryListBean>>() {
+        HttpRequest.getInstance().signRecordQueryList(map, object : SimpleHttpCallBack<ArrayList<SignRecordQueryListBean>> {
 
             override fun onStart() {
                 showLoading()
@@ -221,7 +221,7 @@ class SignRecordActivity : BaseBindingActivity<ActivitySignRecordBinding>(Activi
 
         Log.e("apply1", JSON.toJSONString(map1))
 
-        HttpRequest.getInstance().signAppColorRecordQueryListByUserCode(map1, object : SimpleHttpCallBack<ArrayList<DayStatuBean>>() {
+        HttpRequest.getInstance().signAppColorRecordQueryListByUserCode(map1, object : SimpleHttpCallBack<ArrayList<DayStatuBean>> {
 
             override fun onStart() {
                 showLoading()
@@ -357,7 +357,7 @@ class SignRecordActivity : BaseBindingActivity<ActivitySignRecordBinding>(Activi
 
         map["queryDate"] = "$curYear-${month}"
         map["userCode"] = UserInfoUtils.getUserInfo().userCode.toString()
-        HttpRequest.getInstance().queryRecordByMonth(map, object : SimpleHttpCallBack<CleaningListBean>() {
+        HttpRequest.getInstance().queryRecordByMonth(map, object : SimpleHttpCallBack<CleaningListBean> {
 
             override fun onStart() {
                 showLoading()

@@ -117,7 +117,7 @@ class WorkDispatchPersonnelActivity : BaseBindingActivity<ActivityDispatchPerson
         HttpRequest.getInstance().queryManageAreaMemberList(HashMap<String, Any?>().apply {
             put("userCode", UserInfoUtils.getUserInfo().userCode.toString())
             put("condition", search)
-        }, object : SimpleHttpCallBack<ArrayList<UserInfoBean>?>() {
+        }, object : SimpleHttpCallBack<ArrayList<UserInfoBean>?> {
             override fun onStart() {
                 showLoading()
             }
@@ -161,7 +161,7 @@ class WorkDispatchPersonnelActivity : BaseBindingActivity<ActivityDispatchPerson
                 // The current user's code fills both createBy and memberCode.
                 put("memberCode",UserInfoUtils.getUserInfo().userCode.toString())
                 put("userInfoList", list)
-            }, object : SimpleHttpCallBack<Any?>() {
+            }, object : SimpleHttpCallBack<Any?> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -193,7 +193,7 @@ class WorkDispatchPersonnelActivity : BaseBindingActivity<ActivityDispatchPerson
                 put("memberCode",UserInfoUtils.getUserInfo().userCode.toString())
                 put("updateBy",UserInfoUtils.getUserInfo().userCode.toString())
                 put("userInfoList", list)
-            }, object : SimpleHttpCallBack<Any?>() {
+            }, object : SimpleHttpCallBack<Any?> {
                 override fun onStart() {
                     showLoading()
                 }

@@ -79,7 +79,7 @@ class VersionDescriptionActivity :
         val map = HashMap<String, Any?>()
         // The source value 2 is sent as the request filter for this version list.
         map["source"] = 2
-        HttpRequest.getInstance().queryVersionList(map, object : SimpleHttpCallBack<ArrayList<VersionBean>?>() {
+        HttpRequest.getInstance().queryVersionList(map, object : SimpleHttpCallBack<ArrayList<VersionBean>?> {
             override fun onStart() {
                 super.onStart()
                 // By the time this runs, onResume has already incremented first, so this check may

@@ -53,7 +53,7 @@ class VersionDescriptionDetailsActivity :
         val map = HashMap<String, Any?>()
         map["recordCode"] = recordCode
         HttpRequest.getInstance().queryDetails(map, object :
-            SimpleHttpCallBack<ArrayList<VersionContentBean>?>() {
+            SimpleHttpCallBack<ArrayList<VersionContentBean>?> {
             override fun onStart() {
                 super.onStart()
                 showLoading()

@@ -134,7 +134,7 @@ class ReporWarningAssignActivity :
                     // field.
                     put("condition", search)
                 },
-                object : SimpleHttpCallBack<ArrayList<UserInfoBean>>() {
+                object : SimpleHttpCallBack<ArrayList<UserInfoBean>> {
                     override fun onStart() {
                         showLoading()
                     }
@@ -180,7 +180,7 @@ class ReporWarningAssignActivity :
                     put("memberCode", UserInfoUtils.getUserInfo().userCode.toString())
                     put("userInfoList", result)
                 },
-                object : SimpleHttpCallBack<Any>() {
+                object : SimpleHttpCallBack<Any> {
                     override fun onStart() {
                         showLoading()
                     }

@@ -75,7 +75,7 @@ class ReportWarningActivity : BaseBindingActivity<ActivityReportWarningBinding>(
         condition["applyName"] = binding.etSearch.text.toString()
         map["condition"] = condition
         Log.e("querlist", JSON.toJSONString(map))
-        HttpRequest.getInstance().queryWarningList(map, object :SimpleHttpCallBack<PageResponse<ArrayList<ReportWarningBean>>>(){
+        HttpRequest.getInstance().queryWarningList(map, object :SimpleHttpCallBack<PageResponse<ArrayList<ReportWarningBean>>>{
             override fun onSuccess(t: PageResponse<ArrayList<ReportWarningBean>>?) {
                 t?:return
                 // The page counter advances only while the server reports more pages, and then

@@ -249,7 +249,7 @@ class UniversalApprovalActivity :
             put("companyName", "${UserInfoUtils.getUserInfo().companyName}")
             put("auditList", approverList)
             put("sendList", escortOfficerList)
-        }, object : SimpleHttpCallBack<Any>() {
+        }, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 super.onStart()
                 showLoading()
@@ -352,7 +352,7 @@ class UniversalApprovalActivity :
      * and the list stays unchanged.
      */
     private fun uploadFile(file: File) {
-        HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean>() {
+        HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean> {
             override fun onStart() {
                 super.onStart()
                 showLoading()

@@ -72,7 +72,7 @@ class CertificateListActivity : BaseBindingActivity<ActivityCertificateListBindi
             this["userCode"] = UserInfoUtils.getUserInfo().userCode.toString()
             this["type"] = type
             this["certName"] = search
-        }, object : SimpleHttpCallBack<ArrayList<CertificateBean>>() {
+        }, object : SimpleHttpCallBack<ArrayList<CertificateBean>> {
             override fun onStart() {
                 showLoading()
             }

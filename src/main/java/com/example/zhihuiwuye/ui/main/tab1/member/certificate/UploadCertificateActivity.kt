@@ -84,7 +84,7 @@ class UploadCertificateActivity :
             "userName" to UserInfoUtils.getUserInfo().name.toString(),
             "certName" to certificateName,
             "certImgUrl" to url,
-            "type" to type), object : SimpleHttpCallBack<Any>() {
+            "type" to type), object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 showLoading()
             }
@@ -183,7 +183,7 @@ class UploadCertificateActivity :
     }
 
     private fun uploadFile(file: File) {
-        HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean?>() {
+        HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean?> {
             override fun onStart() {
                 showLoading()
             }

@@ -142,7 +142,7 @@ class CompanyAuthStepThreeActivity :
                 )
             }
             put("projectList", projectList)
-        }, object : SimpleHttpCallBack<Any>() {
+        }, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 // onStart and onCompleted bracket the request, so the loading indicator is hidden
                 // on success and on error alike.

@@ -54,7 +54,7 @@ class NewPayInfoActivity : BaseBindingActivity<ActivityNewPayInfoBinding>(Activi
      */
     private fun details() {
         HttpRequest.getInstance().waitDoneDetails(hashMapOf("id" to id),
-            object : SimpleHttpCallBack<WaitDoneBean>() {
+            object : SimpleHttpCallBack<WaitDoneBean> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -96,7 +96,7 @@ class NewPayInfoActivity : BaseBindingActivity<ActivityNewPayInfoBinding>(Activi
      */
     private fun pay() {
         HttpRequest.getInstance().payAmount(hashMapOf("id" to id),
-            object : SimpleHttpCallBack<PayInfoBean>() {
+            object : SimpleHttpCallBack<PayInfoBean> {
                 override fun onStart() {
                     showLoading()
                 }

@@ -52,7 +52,7 @@ class EventRegistrationPayInfoActivity : BaseBindingActivity<ActivityEventRegist
     private fun details() {
         HttpRequest.getInstance().waitDoneDetails(HashMap<String, Any>().apply {
             put("id", id)
-        }, object : SimpleHttpCallBack<WaitDoneBean>() {
+        }, object : SimpleHttpCallBack<WaitDoneBean> {
             override fun onStart() {
                 showLoading()
             }
@@ -102,7 +102,7 @@ class EventRegistrationPayInfoActivity : BaseBindingActivity<ActivityEventRegist
     private fun pay() {
         HttpRequest.getInstance().payAmount(HashMap<String, Any>().apply {
             put("id", id)
-        }, object : SimpleHttpCallBack<PayInfoBean>() {
+        }, object : SimpleHttpCallBack<PayInfoBean> {
             override fun onStart() {
                 showLoading()
             }

@@ -72,7 +72,7 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubittedBinding>(FragmentS
                 put("applyUserCode",UserInfoUtils.getUserInfo().userCode.toString())//登录账号权限编码
                 put("organCodeList",organCodeList)//权限组织列表
             })
-        },object : SimpleHttpCallBack<PageResponse<ArrayList<ApprovedBean>>>() {
+        },object : SimpleHttpCallBack<PageResponse<ArrayList<ApprovedBean>>> {
             override fun onStart() {
                 super.onStart()
             }

@@ -69,7 +69,7 @@ class ReissueActivity : BaseBindingActivity<ActivityReissueBinding>(ActivityReis
                 // Only records with sign status 2, 3 or 4 are requested.
                 put("signStatusList",arrayListOf<String>("2","3","4"))
             })
-        }.apply { Log.e("signRecordList",JSON.toJSONString(this)) },object : SimpleHttpCallBack<PageResponse<ArrayList<ReissueBean>>>() {
+        }.apply { Log.e("signRecordList",JSON.toJSONString(this)) },object : SimpleHttpCallBack<PageResponse<ArrayList<ReissueBean>>> {
             override fun onStart() {
                 super.onStart()
             }

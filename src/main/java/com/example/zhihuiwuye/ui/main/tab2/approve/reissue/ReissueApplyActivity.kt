@@ -224,7 +224,7 @@ class ReissueApplyActivity :
         // This logs the full request map, including user and company fields.
         Log.e("applyContent", JSON.toJSONString(paramsMap))
         HttpRequest.getInstance().auditApplyAuditApply(paramsMap,
-            object : SimpleHttpCallBack<Any>() {
+            object : SimpleHttpCallBack<Any> {
                 override fun onStart() {
                     showLoading()
                 }

@@ -131,7 +131,7 @@ class ExamineDetailActivity : BaseBindingActivity<ActivityAuditBinding>(Activity
     private fun details() {
         HttpRequest.getInstance().queryAuditInfoDetails(HashMap<String, Any>().apply {
             put("id", id)
-        }, object : SimpleHttpCallBack<ExamineBean>() {
+        }, object : SimpleHttpCallBack<ExamineBean> {
             override fun onStart() {
                 showLoading()
             }
@@ -221,7 +221,7 @@ class ExamineDetailActivity : BaseBindingActivity<ActivityAuditBinding>(Activity
                 put("id", id)//事项id
                 // Status codes sent to the server: 2 approves, 3 rejects.
                 put("auditStatus", "2")//审核状态 2同意 3拒绝
-            }, object : SimpleHttpCallBack<Any>() {
+            }, object : SimpleHttpCallBack<Any> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -252,7 +252,7 @@ class ExamineDetailActivity : BaseBindingActivity<ActivityAuditBinding>(Activity
                 put("auditStatus", "3")//审核状态 2同意 3拒绝
                 // Only a rejection sends an opinion; approval sends no content field.
                 put("content", rejectContent)//意见
-            }, object : SimpleHttpCallBack<Any>() {
+            }, object : SimpleHttpCallBack<Any> {
                 override fun onStart() {
                     showLoading()
                 }

@@ -112,7 +112,7 @@ class ExamineFragment(private val type: Int) :
                             }
                         }
                     }),
-                object : SimpleHttpCallBack<PageResponse<ArrayList<ExamineBean>>>() {
+                object : SimpleHttpCallBack<PageResponse<ArrayList<ExamineBean>>> {
                     // Runs after success or error, so the refresh or load-more spinner matching
                     // the requested page always stops here.
                     override fun onCompleted() {

@@ -124,7 +124,7 @@ class IntoGroupDetailsActivity :
     private fun auditDetails() {
         HttpRequest.getInstance().queryAuditInfoDetails(HashMap<String, Any>().apply {
             put("id", id)
-        }, object : SimpleHttpCallBack<ExamineBean>() {
+        }, object : SimpleHttpCallBack<ExamineBean> {
             override fun onStart() {
                 showLoading()
             }
@@ -206,7 +206,7 @@ class IntoGroupDetailsActivity :
     private fun lookDetails() {
         HttpRequest.getInstance().queryEnterpriseAuditInfo(HashMap<String, Any>().apply {
             put("createCode", id)
-        }, object : SimpleHttpCallBack<ExamineBean>() {
+        }, object : SimpleHttpCallBack<ExamineBean> {
             override fun onStart() {
                 showLoading()
             }
@@ -280,7 +280,7 @@ class IntoGroupDetailsActivity :
         HttpRequest.getInstance().auditEvent(HashMap<String, Any>().apply {
             put("id", id)
             put("auditStatus", "2")
-        }, object : SimpleHttpCallBack<Any>() {
+        }, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 showLoading()
             }
@@ -311,7 +311,7 @@ class IntoGroupDetailsActivity :
             put("id", id)
             put("auditStatus", "3")
             put("content", rejectContent)
-        }, object : SimpleHttpCallBack<Any>() {
+        }, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 showLoading()
             }

@@ -134,7 +134,7 @@ class JobSkillLevelSureAuditActivity :
             hashMapOf<String, Any>().apply {
                 put("id", id)
             },
-            object : SimpleHttpCallBack<ExamineBean>() {
+            object : SimpleHttpCallBack<ExamineBean> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -248,7 +248,7 @@ class JobSkillLevelSureAuditActivity :
                 // numbers.
                 put("auditStatus", "2")
             },
-            object : SimpleHttpCallBack<Any>() {
+            object : SimpleHttpCallBack<Any> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -278,7 +278,7 @@ class JobSkillLevelSureAuditActivity :
                 put("auditStatus", "3")
                 put("content", rejectContent)
             },
-            object : SimpleHttpCallBack<Any>() {
+            object : SimpleHttpCallBack<Any> {
                 override fun onStart() {
                     showLoading()
                 }

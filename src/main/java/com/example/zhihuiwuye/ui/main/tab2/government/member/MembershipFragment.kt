@@ -70,7 +70,7 @@ class MembershipFragment : BaseBindingFragment<FragmentMembershipBinding>(Fragme
                 "condition" to hashMapOf(
                     "userType" to 2,
                 "keyword" to search,)),
-                object : SimpleHttpCallBack<PageResponse<ArrayList<MemberShipBean>>>() {
+                object : SimpleHttpCallBack<PageResponse<ArrayList<MemberShipBean>>> {
                     // Called after success or error, so the spinner for the requested page always
                     // stops.
                     override fun onCompleted() {

@@ -96,7 +96,7 @@ class EnvironmentHygieneFragment(private val statusType: Int?) :
             "currPage" to curPage,
             "pageSize" to 10
         ), object :
-            SimpleHttpCallBack<PageResponse<ArrayList<PatrolBean>>>() {
+            SimpleHttpCallBack<PageResponse<ArrayList<PatrolBean>>> {
             override fun onCompleted() {
                 hideLoading()
                 // Page 1 comes from a pull-to-refresh or a new query, so the refresh indicator is

@@ -128,7 +128,7 @@ class PatrolEquipmentActivity : BaseBindingActivity<ActivityPatrolEquipmentBindi
             // Sending status "1" marks the question solved on the server. On success the row is
             // dropped locally, so the list is not fetched again.
             put("status","1")
-        },object : SimpleHttpCallBack<Any>(){
+        },object : SimpleHttpCallBack<Any>{
             override fun onStart() {
                 showLoading()
             }
@@ -155,7 +155,7 @@ class PatrolEquipmentActivity : BaseBindingActivity<ActivityPatrolEquipmentBindi
             put("siteCode",siteCode)
             // memberCode is read from the stored user info at the moment of the click.
             put("memberCode",UserInfoUtils.getUserInfo().userCode.toString())
-        },object : SimpleHttpCallBack<Any>(){
+        },object : SimpleHttpCallBack<Any>{
             override fun onSuccess(t: Any?) {
                 ToastUtils.showLong("完成")
                 val bean = EventBean()
@@ -189,7 +189,7 @@ class PatrolEquipmentActivity : BaseBindingActivity<ActivityPatrolEquipmentBindi
             // Only status "0" questions are fetched, so the list holds open questions, and the
             // mark-solve button below takes them to "1".
             put("status","0")
-        },object : SimpleHttpCallBack<PatrolPointBean>(){
+        },object : SimpleHttpCallBack<PatrolPointBean>{
             override fun onStart() {
                 showLoading()
             }

@@ -153,7 +153,7 @@ class DispatchPersonnelActivity :
             .queryManageAreaMemberList(hashMapOf<String, Any>().apply {
                 put("userCode", UserInfoUtils.getUserInfo().userCode.toString())
                 put("condition", search)
-            }, object : SimpleHttpCallBack<ArrayList<UserInfoBean>>() {
+            }, object : SimpleHttpCallBack<ArrayList<UserInfoBean>> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -188,7 +188,7 @@ class DispatchPersonnelActivity :
                 put("executeBy", bean.userCode.toString())
                 put("executeByName", bean.name.toString())
                 put("executeByPhone", bean.phone.toString())
-            }, object : SimpleHttpCallBack<Any>() {
+            }, object : SimpleHttpCallBack<Any> {
                 override fun onStart() {
                     showLoading()
                 }

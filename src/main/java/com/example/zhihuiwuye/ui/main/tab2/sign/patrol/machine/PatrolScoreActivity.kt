@@ -200,7 +200,7 @@ class PatrolScoreActivity : BaseBindingActivity<ActivityPatrolScoreBinding>(Acti
 
     private fun uploadFile(file: File) {
         HttpRequest.getInstance()
-            .uploadFile(file, object : SimpleHttpCallBack<FileBean>() {
+            .uploadFile(file, object : SimpleHttpCallBack<FileBean> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -256,7 +256,7 @@ class PatrolScoreActivity : BaseBindingActivity<ActivityPatrolScoreBinding>(Acti
             put("checkScore", score)
             put("remark", remark)
             put("attachList", pathList)
-        }, object : SimpleHttpCallBack<Any>() {
+        }, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 showLoading()
             }

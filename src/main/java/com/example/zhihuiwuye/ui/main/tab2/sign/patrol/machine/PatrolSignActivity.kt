@@ -157,7 +157,7 @@ class PatrolSignActivity : BaseBindingActivity<ActivityPatrolSignBinding>(Activi
         // and "0" is the unsolved state shown in the list.
         map["id"] = questionBean.id.toString()
         map["status"] = "1"
-        HttpRequest.getInstance().markQuestionSolve(map, object : SimpleHttpCallBack<Any>() {
+        HttpRequest.getInstance().markQuestionSolve(map, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 showLoading()
             }
@@ -191,7 +191,7 @@ class PatrolSignActivity : BaseBindingActivity<ActivityPatrolSignBinding>(Activi
         val map = HashMap<String, Any>()
         map["scheduleCode"] = scheduleCode
         map["siteCode"] = siteCode
-        HttpRequest.getInstance().queryPatrolData(map, object : SimpleHttpCallBack<PatrolPointBean>() {
+        HttpRequest.getInstance().queryPatrolData(map, object : SimpleHttpCallBack<PatrolPointBean> {
             override fun onStart() {
                 showLoading()
             }
