@@ -45,7 +45,7 @@ import com.example.zhihuiwuye.ui.main.tab2.meterreading.EquallySharedlActivity
 import com.example.zhihuiwuye.ui.main.tab2.meterreading.MeterReadingActivity
 import com.example.zhihuiwuye.ui.main.tab2.meterreading.RoomMeterActivity
 import com.example.zhihuiwuye.ui.main.tab2.note.MyStickyNoteActivity
-import com.example.zhihuiwuye.ui.main.tab2.sign.SignInAndPunchInActivity
+import com.example.zhihuiwuye.ui.main.tab2.sign.SignInPunchActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.environment.EnvironmentHygieneActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.equipment.FacilityEquipmentActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine.MachinePatrolActivity
@@ -252,7 +252,7 @@ abstract class BaseBindingFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
 
 
             "签到打卡" -> {
-                SignInAndPunchInActivity.start(requireActivity())
+                SignInPunchActivity.start(requireActivity())
             }
 
             "发起审批" -> {
