@@ -146,7 +146,7 @@ public class DateSelectDialog extends Dialog {
     private void initDatePicker() {
         Calendar calendar = Calendar.getInstance();
         currentShowYear = calendar.get(Calendar.YEAR);
-        currentShowMonth = calendar.get(Calendar.MONTH);
+        currentShowMonth = calendar.get(Calendar.MONTH) + 1;
         currentShowDay = calendar.get(Calendar.DAY_OF_MONTH);
         String[] mBigString = new String[]{"1", "3", "5", "7", "8", "10", "12"};
         String[] mLittleString = new String[]{"4", "6", "9", "11"};
@@ -204,8 +204,8 @@ public class DateSelectDialog extends Dialog {
             if(year_num<currentShowYear){
                 bingding.wvMonth.setAdapter(new NumericWheelAdapter(1, 12));
             }else if(year_num>=currentShowYear){
-                // For the year being shown or later, months run only up to currentShowMonth + 1.
-                bingding.wvMonth.setAdapter(new NumericWheelAdapter(1, currentShowMonth + 1));
+                // For the year being shown or later, months run only up to currentShowMonth.
+                bingding.wvMonth.setAdapter(new NumericWheelAdapter(1, currentShowMonth));
             }
             // Resets to the first month, so the day range below is based on January.
             bingding.wvMonth.setCurrentItem(0);
@@ -234,7 +234,7 @@ public class DateSelectDialog extends Dialog {
 
             // Caps the days at currentShowDay only when the month and the last chosen year both
             // match the shown date.
-            if(month_num==currentShowMonth+1&&choiceYearView==currentShowYear){
+            if(month_num==currentShowMonth&&choiceYearView==currentShowYear){
                 bingding.wvDay.setAdapter(new NumericWheelAdapter(1, currentShowDay));
             }else {
                 if(mListBig.contains(String.valueOf(month_num))){
