@@ -407,11 +407,11 @@ abstract class BaseBindingActivity<VB : ViewBinding>(inflate: (LayoutInflater) -
             arrayListOf("android.permission.CAMERA"),
             "需要使用相册图片，需要您的同意",
             object : OnRequestPermissionListener {
-                override fun onGranted() {//打开相册获取图片
+                override fun onSuccess() {//打开相册获取图片
                     openAlbum(1)
                 }
 
-                override fun onRefused() {
+                override fun onError() {
                     // If the permission is refused, a toast is shown and no album opens.
                     Toast.makeText(context, "未被授权", Toast.LENGTH_SHORT).show()
                 }

@@ -67,7 +67,7 @@ class OrderMaintenanceActivity :
             tvSearch.setOnClickListener {
                 val content = etSearch.text.toString()
                 val currentStatus = titlesInt[binding.viewPager.currentItem]
-                val bean = EventBean<Any>()
+                val bean = EventBean()
                 bean.type = "patrol_search_${currentStatus}"
                 bean.content = content
                 EventBus.getDefault().post(bean)
@@ -85,7 +85,7 @@ class OrderMaintenanceActivity :
 
                             //表单筛选 区域
                             val currentStatus = titlesInt[binding.viewPager.currentItem]
-                            val bean = EventBean<Any>()
+                            val bean = EventBean()
                             bean.type = "order_area_${currentStatus}"
                             if (code.toString().isEmpty()) {
                                 bean.content = organCodeAllList
