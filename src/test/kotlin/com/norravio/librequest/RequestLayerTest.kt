@@ -3,9 +3,7 @@ package com.norravio.librequest
 import com.alibaba.fastjson.JSON
 import com.example.zhihuiwuye.bean.UserInfoBean
 import com.example.zhihuiwuye.http.HttpRequest
-import com.example.zhihuiwuye.idleUntil
-import com.norravio.librequest.callback.SimpleHttpCallBack
-import com.norravio.librequest.exception.ApiException
+import com.example.zhihuiwuye.Calls
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -41,22 +39,11 @@ class RequestLayerTest {
     @After
     fun stop() = server.stop(0)
 
-    private class Calls<T> : SimpleHttpCallBack<T> {
-        val events = ArrayList<String>()
-        var data: T? = null
-        var error: ApiException? = null
-        override fun onStart() { events += "start" }
-        override fun onSuccess(t: T) { data = t; events += "success" }
-        override fun onError(e: ApiException) { error = e; events += "error" }
-        override fun onCompleted() { events += "completed" }
-    }
-
     private fun login(code: Int, message: String): Calls<UserInfoBean> {
         answer = """{"code":$code,"message":"$message","data":{"userCode":"U1","name":"张三"}}"""
         val calls = Calls<UserInfoBean>()
         HttpRequest.getInstance().login(hashMapOf("loginName" to "zhangsan", "password" to "X"), calls)
-        idleUntil { "completed" in calls.events }
-        return calls
+        return calls.await()
     }
 
     @Test
@@ -79,7 +66,7 @@ class RequestLayerTest {
         answer = """{"code":400,"message":"SUCCESS","data":null}"""
         val calls = Calls<Any>()
         HttpRequest.getInstance().workSignPunch(hashMapOf("userCode" to "U1"), calls)
-        idleUntil { "completed" in calls.events }
+        calls.await()
         assertEquals(listOf("start", "error", "completed"), calls.events)
     }
 
@@ -88,7 +75,7 @@ class RequestLayerTest {
         server.stop(0)
         val calls = Calls<UserInfoBean>()
         HttpRequest.getInstance().login(hashMapOf("loginName" to "a"), calls)
-        idleUntil { "completed" in calls.events }
+        calls.await()
         assertEquals(listOf("start", "error", "completed"), calls.events)
         assertTrue(calls.error?.message.orEmpty().isNotEmpty())
     }
