@@ -142,7 +142,7 @@ class SelectIdentityActivity :
      * 获取最新APK下载地址
      */
     private fun queryUrl() {
-        HttpRequest.instance.queryApkUrl(hashMapOf<String, Any>().apply {
+        HttpRequest.getInstance().queryApkUrl(hashMapOf<String, Any>().apply {
             put("propertyKey", "android_apk_download")
         }, object : SimpleHttpCallBack<VersionBean> {
             override fun onError(e: ApiException?) {
@@ -163,7 +163,7 @@ class SelectIdentityActivity :
      * 获取最新版本号
      */
     private fun queryVersion() {
-        HttpRequest.instance.getNewVersion(hashMapOf<String, Any>().apply {
+        HttpRequest.getInstance().getNewVersion(hashMapOf<String, Any>().apply {
             put("source", 2)
         }, object : SimpleHttpCallBack<VersionBean> {
             override fun onError(e: ApiException?) {
@@ -189,7 +189,7 @@ class SelectIdentityActivity :
      * @param isForceUpdate 是否强制更新
      */
     private fun queryVersionContent(recordCode: String, isForceUpdate: String) {
-        HttpRequest.instance.getNewVersionDetails(hashMapOf<String, Any>().apply {
+        HttpRequest.getInstance().getNewVersionDetails(hashMapOf<String, Any>().apply {
             put("recordCode", recordCode)
         }, object : SimpleHttpCallBack<ArrayList<VersionContentBean>> {
             override fun onError(e: ApiException?) {

@@ -104,7 +104,7 @@ class PersonalCenterFragment : BaseBindingFragment<FragmentPersonalCenterBinding
 
         // The request sends the stored userCode under the verifyCode key. A missing code becomes
         // the text "null", because it is wrapped in a string template.
-        HttpRequest.instance.statisticsTaskCount(hashMapOf<String, Any>().apply {
+        HttpRequest.getInstance().statisticsTaskCount(hashMapOf<String, Any>().apply {
             put("verifyCode", "${UserInfoUtils.getUserInfo().userCode}")
         },object : SimpleHttpCallBack<ArrayList<CommissionBean>> {
             override fun onError(e: ApiException?) {

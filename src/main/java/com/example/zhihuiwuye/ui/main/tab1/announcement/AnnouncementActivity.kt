@@ -48,7 +48,7 @@ class AnnouncementActivity : BaseBindingActivity<ActivityAnnouncementBinding>(Ac
         adapter = AnnouncementAdapter()
         binding.rvAnnouncement.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         showLoading()
         queryList(1)
     }

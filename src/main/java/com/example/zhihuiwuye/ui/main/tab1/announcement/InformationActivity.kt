@@ -30,7 +30,7 @@ class InformationActivity : BaseBindingActivity<ActivityPolicyBinding>(ActivityP
         adapter = InformationAdapter()
         binding.rvPolicy.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

@@ -114,7 +114,7 @@ class ReleaseNoticeActivity :
      * 通知分类
      */
     private fun queryType() {
-        HttpRequest.instance.queryTypeMode(
+        HttpRequest.getInstance().queryTypeMode(
             hashMapOf("dictTypeCode" to "notice_announcement_type"),
             object : SimpleHttpCallBack<ArrayList<ApprovalBean>> {
                 override fun onError(e: ApiException?) {
@@ -181,7 +181,7 @@ class ReleaseNoticeActivity :
 
         // No field is checked before sending. Empty title, content, type, target or cover go to
         // the server as they are.
-        HttpRequest.instance.saveNoticeAnnouncementApp(
+        HttpRequest.getInstance().saveNoticeAnnouncementApp(
             hashMapOf(
                 "categoryTypeCode" to typeCode,
                 "categoryType" to type,
@@ -306,7 +306,7 @@ class ReleaseNoticeActivity :
      * 上传文件
      */
     private fun uploadFile(file: File) {
-        HttpRequest.instance.uploadFile(file, object : SimpleHttpCallBack<FileBean> {
+        HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean> {
             override fun onStart() {
                 super.onStart()
                 showLoading()

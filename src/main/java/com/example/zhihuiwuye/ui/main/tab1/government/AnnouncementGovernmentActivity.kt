@@ -75,35 +75,35 @@ class AnnouncementGovernmentActivity :
                 binding.rvAnnouncement.adapter = messageAdapter
                 // When the list is empty, the no-data layout is shown in its place.
                 messageAdapter.setEmptyView(R.layout.adapter_no_data)
-                messageAdapter.setUseEmpty(true)
+                messageAdapter.isUseEmpty = true
             }
             "党建园地" -> {
                 binding.rvAnnouncement.layoutManager = LinearLayoutManager(this)
                 partyAdapter = PartAdapter()
                 binding.rvAnnouncement.adapter = partyAdapter
                 partyAdapter.setEmptyView(R.layout.adapter_no_data)
-                partyAdapter.setUseEmpty(true)
+                partyAdapter.isUseEmpty = true
             }
             "政策法规" -> {
                 binding.rvAnnouncement.layoutManager = LinearLayoutManager(this)
                 policyAdapter = PolicyAdapter()
                 binding.rvAnnouncement.adapter = policyAdapter
                 policyAdapter.setEmptyView(R.layout.adapter_no_data)
-                policyAdapter.setUseEmpty(true)
+                policyAdapter.isUseEmpty = true
             }
             "行业动态" -> {
                 binding.rvAnnouncement.layoutManager = LinearLayoutManager(this)
                 industryAdapter = IndustryAdapter()
                 binding.rvAnnouncement.adapter = industryAdapter
                 industryAdapter.setEmptyView(R.layout.adapter_no_data)
-                industryAdapter.setUseEmpty(true)
+                industryAdapter.isUseEmpty = true
             }
             "通知公告" -> {
                 binding.rvAnnouncement.layoutManager = LinearLayoutManager(this)
                 informAdapter = InformAdapter()
                 binding.rvAnnouncement.adapter = informAdapter
                 informAdapter.setEmptyView(R.layout.adapter_no_data)
-                informAdapter.setUseEmpty(true)
+                informAdapter.isUseEmpty = true
             }
         }
         //初始化查询列表

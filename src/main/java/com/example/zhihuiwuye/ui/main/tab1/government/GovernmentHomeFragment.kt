@@ -93,7 +93,7 @@ class GovernmentHomeFragment :
     }
 
     private fun queryBanner() {
-        HttpRequest.getInstance<Any>()
+        HttpRequest.getInstance()
             .queryBannerList(HashMap<String, Any?>().apply {
                 this["moduleType"] = "app_wuye"
             }, object : SimpleHttpCallBack<ArrayList<FileBean>> {
@@ -123,7 +123,7 @@ class GovernmentHomeFragment :
      * between them, each filling its own adapter.
      */
     private fun partyBuildList() {
-        HttpRequest.getInstance<Any>()
+        HttpRequest.getInstance()
             .communistPartyBuildList(HashMap<String, Any?>().apply {
                 // Page 1 with a page size of 2, so each preview shows at most two items.
                 this["currPage"] = 1
@@ -155,7 +155,7 @@ class GovernmentHomeFragment :
                     partyAdapter.setList(t?.data)
                 }
             })
-        HttpRequest.getInstance<Any>()
+        HttpRequest.getInstance()
             .noticeConvenienceServiceList(HashMap<String, Any?>().apply {
                 this["currPage"] = 1
                 this["pageSize"] = 2

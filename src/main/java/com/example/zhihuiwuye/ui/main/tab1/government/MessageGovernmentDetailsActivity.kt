@@ -63,7 +63,7 @@ class MessageGovernmentDetailsActivity : BaseBindingActivity<ActivityMessageDeta
     private fun queryDetails() {
         when (title) {
             "政策法规详情" -> {
-                HttpRequest.instance.noticePolicyQueryOne(
+                HttpRequest.getInstance().noticePolicyQueryOne(
                     java.util.HashMap<String, Any>().apply { put("id", noticeId) },
                     object : SimpleHttpCallBack<NoticeBean> {
                         override fun onError(e: ApiException?) {
@@ -124,7 +124,7 @@ class MessageGovernmentDetailsActivity : BaseBindingActivity<ActivityMessageDeta
                     })
             }
             "行业动态详情" -> {
-                HttpRequest.instance.noticeConvenienceServiceQueryOne(
+                HttpRequest.getInstance().noticeConvenienceServiceQueryOne(
                     java.util.HashMap<String, Any>().apply { put("id", noticeId) },
                     object : SimpleHttpCallBack<NoticeBean> {
                         override fun onError(e: ApiException?) {
@@ -186,7 +186,7 @@ class MessageGovernmentDetailsActivity : BaseBindingActivity<ActivityMessageDeta
                     })
             }
             "信息公示详情" -> {
-                HttpRequest.instance.noticeInformationPublicityQueryOne(
+                HttpRequest.getInstance().noticeInformationPublicityQueryOne(
                     java.util.HashMap<String, Any>().apply { put("id", noticeId) },
                     object : SimpleHttpCallBack<NoticeBean> {
                         override fun onError(e: ApiException?) {
@@ -247,7 +247,7 @@ class MessageGovernmentDetailsActivity : BaseBindingActivity<ActivityMessageDeta
                     })
             }
             "通知公告详情" -> {
-                HttpRequest.instance.noticeAnnouncementQueryNoticeAnnouncementDetail(
+                HttpRequest.getInstance().noticeAnnouncementQueryNoticeAnnouncementDetail(
                     java.util.HashMap<String, Any>().apply { put("id", noticeId) },
                     object : SimpleHttpCallBack<NoticeBean> {
                         override fun onError(e: ApiException?) {
@@ -308,7 +308,7 @@ class MessageGovernmentDetailsActivity : BaseBindingActivity<ActivityMessageDeta
                     })
             }
             "党建园地详情" -> {
-                HttpRequest.instance.communistPartyBuildQueryOne(
+                HttpRequest.getInstance().communistPartyBuildQueryOne(
                     java.util.HashMap<String, Any>().apply { put("id", noticeId) },
                     object : SimpleHttpCallBack<NoticeBean> {
                         override fun onError(e: ApiException?) {

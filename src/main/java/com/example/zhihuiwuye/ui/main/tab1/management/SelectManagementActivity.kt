@@ -144,7 +144,7 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
         }
         binding.rvManagementList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

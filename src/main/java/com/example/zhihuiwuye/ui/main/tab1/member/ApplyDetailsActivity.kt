@@ -53,14 +53,14 @@ class ApplyDetailsActivity : BaseBindingActivity<ActivityApplyDetailsBinding>(Ac
         binding.rvApprover.adapter = approveAdapter
         approveAdapter.setEmptyView(R.layout.adapter_no_data)
         // The empty view only shows once use-empty is on and the list has been set empty.
-        approveAdapter.setUseEmpty(true)
+        approveAdapter.isUseEmpty = true
 
         //抄送人
         binding.rvCarbonCopy.layoutManager = LinearLayoutManager(this)
         makeAdapter = AuditSendUserAdapter(1)
         binding.rvCarbonCopy.adapter = makeAdapter
         makeAdapter.setEmptyView(R.layout.adapter_no_data)
-        makeAdapter.setUseEmpty(true)
+        makeAdapter.isUseEmpty = true
 
         // The photo adapter must exist before the query starts, because the success callback
         // writes into it.
@@ -91,7 +91,7 @@ class ApplyDetailsActivity : BaseBindingActivity<ActivityApplyDetailsBinding>(Ac
 
     /* 查询申请详情 */
     private fun queryDetails() {
-        HttpRequest.instance.queryApplyDetails(HashMap<String, Any>().apply {
+        HttpRequest.getInstance().queryApplyDetails(HashMap<String, Any>().apply {
             put("id", id)
         }, object : SimpleHttpCallBack<MyApplyDetailsBean> {
             override fun onStart() {

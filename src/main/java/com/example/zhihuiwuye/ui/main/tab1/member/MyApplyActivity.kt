@@ -27,7 +27,7 @@ class MyApplyActivity : BaseBindingActivity<ActivityMyApplyBinding>(ActivityMyAp
         binding.rvList.adapter = applyAdapter
         // The empty layout shows only while the list has no items.
         applyAdapter.setEmptyView(R.layout.adapter_no_data)
-        applyAdapter.setUseEmpty(true)
+        applyAdapter.isUseEmpty = true
 
         // The first load is a refresh of page 1.
         queryList(1)

@@ -17,7 +17,7 @@ class MyInvoiceActivity : BaseBindingActivity<ActivityMyInvoiceBinding>(Activity
     override fun initData() {
         binding.rvInvoice.adapter = invoiceAdapter
         invoiceAdapter.setEmptyView(R.layout.adapter_no_data)
-        invoiceAdapter.setUseEmpty(true)
+        invoiceAdapter.isUseEmpty = true
         // Runs once when the screen opens; this list has no refresh or paging.
         queryList()
     }

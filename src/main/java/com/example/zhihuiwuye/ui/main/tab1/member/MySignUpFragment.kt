@@ -33,7 +33,7 @@ class MySignUpFragment(val activityType:String) :
     override fun initView() {
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initData() {
@@ -87,7 +87,7 @@ class MySignUpFragment(val activityType:String) :
     }
 
     private fun queryList(page: Int) {
-        HttpRequest.instance.run {
+        HttpRequest.getInstance().run {
             myRegistration(
                 hashMapOf(
                     "currPage" to page,

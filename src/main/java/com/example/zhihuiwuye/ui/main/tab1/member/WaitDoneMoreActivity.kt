@@ -42,7 +42,7 @@ class WaitDoneMoreActivity : BaseBindingActivity<ActivityWaitDoneMoreBinding>(Ac
     override fun initData() {
         binding.rvWait.adapter = waitAdapter
         waitAdapter.setEmptyView(R.layout.adapter_no_data)
-        waitAdapter.setUseEmpty(true)
+        waitAdapter.isUseEmpty = true
 
         showLoading()
         queryWaitDone(1)

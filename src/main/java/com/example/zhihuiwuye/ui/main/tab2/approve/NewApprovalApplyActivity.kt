@@ -43,7 +43,7 @@ class NewApprovalApplyActivity :
         // The empty view only shows while the list is empty; the list is always filled with the
         // four entries below.
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         val list= arrayListOf<WorktableBean>()
         // The name doubles as the click key in initListener, so these four labels must match the
         // when branches exactly or a tap does nothing.

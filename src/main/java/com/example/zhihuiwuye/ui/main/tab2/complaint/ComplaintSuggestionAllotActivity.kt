@@ -52,7 +52,7 @@ class ComplaintSuggestionAllotActivity :
         mAdapter = ComplaintAdapter(0)
         binding.rvComplaint.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.adapter_no_data)
-        mAdapter.setUseEmpty(true)
+        mAdapter.isUseEmpty = true
         // Starts with every managed area selected; a null organList leaves both lists empty.
         UserInfoUtils.getUserInfo().organList?.forEach {
             codeAllList.add(it.managementAreaCode.toString())

@@ -283,7 +283,7 @@ class ReportingActivity : BaseBindingActivity<ActivityCleaningInspectionBinding>
             hashMap["appointDateEnd"] = endDate
         }
 
-        HttpRequest.instance.repairOrderDataScreen(hashMap,
+        HttpRequest.getInstance().repairOrderDataScreen(hashMap,
             object : SimpleHttpCallBack<ReportingBean> {
                 override fun onError(e: ApiException?) {
                     super.onError(e)
@@ -318,7 +318,7 @@ class ReportingActivity : BaseBindingActivity<ActivityCleaningInspectionBinding>
             hashMap["appointDateEnd"] = endDate
         }
 
-        HttpRequest.instance.statisticsVisitRatio(
+        HttpRequest.getInstance().statisticsVisitRatio(
             hashMap,
             object : SimpleHttpCallBack<String> {
                 override fun onError(e: ApiException?) {

@@ -78,7 +78,7 @@ class TrainingFragment(private val type: Int) :
                 // The server's activity type is one more than this fragment's type, so type 0
                 // sends 1.
                 put("activityType", type + 1)
-                put("userCode", UserInfoUtils.userInfo.userCode.toString())
+                put("userCode", UserInfoUtils.getUserInfo().userCode.toString())
                 put("theme", search)
             })
         }, object : SimpleHttpCallBack<PageResponse<ArrayList<ActivityBean>>> {

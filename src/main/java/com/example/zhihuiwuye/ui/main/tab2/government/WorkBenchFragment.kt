@@ -153,7 +153,7 @@ class WorkBenchFragment :
             map["currPage"] = page
             map["pageSize"] = 10
 
-            HttpRequest.instance.userComplainRelation(
+            HttpRequest.getInstance().userComplainRelation(
                 map,
                 object : SimpleHttpCallBack<PageResponse<ArrayList<ComplaintManagementBean>>> {
 
@@ -203,7 +203,7 @@ class WorkBenchFragment :
             map["currPage"] = page
             map["pageSize"] = 10
 
-            HttpRequest.instance.complainVerifyTasklistZWAPP(
+            HttpRequest.getInstance().complainVerifyTasklistZWAPP(
                 map,
                 object : SimpleHttpCallBack<PageResponse<ArrayList<ComplaintManagementBean>>> {
 

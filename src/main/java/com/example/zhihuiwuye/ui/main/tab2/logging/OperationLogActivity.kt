@@ -83,7 +83,7 @@ class OperationLogActivity : BaseBindingActivity<ActivityOperationLogBinding>(Ac
         adapter = OperationAdapter()
         binding.rvPatrolList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         initDataRoleCode()
         initDataRoleOperate(1)
     }

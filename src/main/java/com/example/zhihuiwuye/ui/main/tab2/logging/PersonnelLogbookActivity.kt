@@ -68,7 +68,7 @@ class PersonnelLogbookActivity : BaseBindingActivity<ActivityPersonnelLogbookBin
         adapter = PersonnelAdapter()
         binding.rvPatrolList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         initDataRoleCode()
         initDataRoleOperate(1)
     }

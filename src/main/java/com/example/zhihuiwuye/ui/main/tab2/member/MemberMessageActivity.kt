@@ -34,7 +34,7 @@ class MemberMessageActivity : BaseBindingActivity<ActivityMemberMessageBinding>(
     override fun initData() {
         binding.rvMsgNotice.adapter = messageAdapter
         messageAdapter.setEmptyView(R.layout.adapter_no_data)
-        messageAdapter.setUseEmpty(true)
+        messageAdapter.isUseEmpty = true
         showLoading()
         queryList(1)
     }

@@ -54,9 +54,9 @@ class AddCategoryActivity : BaseBindingActivity<ActivityAddCategoryBinding>(Acti
                 ToastUtils.showLong("请输入分类名称")
                 return@setOnClickListener
             }
-            HttpRequest.instance.merchantProductCategorySaveProductCategory(HashMap<String, Any>().apply {
-                put("merchantCode", UserInfoUtils.userInfo.merchantCode.toString())
-                put("merchantName", UserInfoUtils.userInfo.merchantName.toString())
+            HttpRequest.getInstance().merchantProductCategorySaveProductCategory(HashMap<String, Any>().apply {
+                put("merchantCode", UserInfoUtils.getUserInfo().merchantCode.toString())
+                put("merchantName", UserInfoUtils.getUserInfo().merchantName.toString())
                 put("categoryName", trim)
                 // The id is sent only when editing, so the same save call creates a category when
                 // it is absent.

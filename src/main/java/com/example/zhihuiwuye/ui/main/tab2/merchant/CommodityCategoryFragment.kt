@@ -65,8 +65,8 @@ class CommodityCategoryFragment : BaseBindingFragment<FragmentCommodityCategoryB
     }
 
     private fun queryData() {
-        HttpRequest.instance.merchantProductCategoryList(HashMap<String, Any>().apply {
-            put("merchantCode", UserInfoUtils.userInfo.merchantCode.toString())
+        HttpRequest.getInstance().merchantProductCategoryList(HashMap<String, Any>().apply {
+            put("merchantCode", UserInfoUtils.getUserInfo().merchantCode.toString())
         }, object : SimpleHttpCallBack<ArrayList<ProductCategoryBean>> {
             override fun onSuccess(t: ArrayList<ProductCategoryBean>) {
                 Log.e("TAG", "CommodityCategoryFragment: ${JSON.toJSONString(t)}")
@@ -82,7 +82,7 @@ class CommodityCategoryFragment : BaseBindingFragment<FragmentCommodityCategoryB
     private fun deleteCategory(id: String?, categoryCode: String?) {
         // A null id or categoryCode turns into the text "null" through toString() rather than
         // being left out.
-        HttpRequest.instance.merchantProductCategory(HashMap<String, Any>().apply {
+        HttpRequest.getInstance().merchantProductCategory(HashMap<String, Any>().apply {
             put("id", id.toString())
             put("categoryCode", categoryCode.toString())
         }, object : SimpleHttpCallBack<Any> {

@@ -42,7 +42,7 @@ class MeterReadingActivity :
         // With setUseEmpty(true), the no-data layout replaces the rows whenever the list set on
         // the adapter is empty.
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         adapter.setList(arrayListOf("",""))
         // Defaults the date label to today. The picker below rewrites it in the same "yyyy-MM-dd"
         // format.

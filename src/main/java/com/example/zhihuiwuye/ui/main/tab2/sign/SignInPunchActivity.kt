@@ -134,7 +134,7 @@ class SignInPunchActivity : BaseBindingActivity<ActivitySignInPunchBinding>(Acti
      */
     private fun queryWorkTime() {
         HttpRequest.getInstance().queryOrganByOrganCode(
-            hashMapOf("organCode" to getMmkv().decodeString("account_selected_community_code").toString()),
+            hashMapOf("organCode" to mmkv.decodeString("account_selected_community_code").toString()),
             object : SimpleHttpCallBack<SignPunchBean> {
                 override fun onError(e: ApiException?) {
                     ToastUtils.showLong(e?.message)
@@ -269,7 +269,7 @@ class SignInPunchActivity : BaseBindingActivity<ActivitySignInPunchBinding>(Acti
     fun repeatedly() {
         HttpRequest.getInstance().punchInDetailQueryList(
             hashMapOf(
-                "organCode" to getMmkv().decodeString("account_selected_community_code").toString()
+                "organCode" to mmkv.decodeString("account_selected_community_code").toString()
             ), object : SimpleHttpCallBack<ArrayList<PunchInTimeBean>> {
                 override fun onError(e: ApiException?) {
                     ToastUtils.showLong(e?.message)
@@ -487,7 +487,7 @@ class SignInPunchActivity : BaseBindingActivity<ActivitySignInPunchBinding>(Acti
         val map: HashMap<String, Any> = HashMap()
         map["userCode"] = UserInfoUtils.getUserInfo().userCode.toString()
         map["userName"] = UserInfoUtils.getUserInfo().name.toString()
-        map["organCode"] = getMmkv().decodeString("account_selected_community_code").toString()
+        map["organCode"] = mmkv.decodeString("account_selected_community_code").toString()
         map["punchAddress"] = signAddress
         map["latitude"] = signLatitude
         map["longitude"] = signLongitude

@@ -236,7 +236,7 @@ class ArrearsStatisticsActivity :
         var param = HashMap<String, Any?>()
         param["organCode"] =
             if (managementAreaCode.isEmpty()) mmkv.decodeString("account_selected_community_code").toString() else managementAreaCode
-        HttpRequest.instance.queryHouseAndLotByOrgan(param,
+        HttpRequest.getInstance().queryHouseAndLotByOrgan(param,
             object : SimpleHttpCallBack<ArrayList<PropertyMoneyBean>?> {
                 override fun onStart() {
                     super.onStart()
@@ -371,7 +371,7 @@ class ArrearsStatisticsActivity :
             this.managementAreaName = bean.managementAreaName.toString()
         }
 
-        HttpRequest.instance.run {
+        HttpRequest.getInstance().run {
             val param = HashMap<String, Any?>()
             param["organCode"] = bean.managementAreaCode
             param["houseCode"] = houseCode

@@ -103,7 +103,7 @@ class PersonnelInformationStatisticsActivity :
         chartBean.managementAreaCode = organBean.managementAreaCode.toString()
         chartBean.managementAreaName = organBean.managementAreaName.toString()
 
-        HttpRequest.instance.statisticUserGroupRole(
+        HttpRequest.getInstance().statisticUserGroupRole(
             hashMapOf<String, Any>(
                 "managementAreaCode" to organBean.managementAreaCode.toString(),
             ),

@@ -228,7 +228,7 @@ class RateStatisticsActivity : BaseBindingActivity<ActivityRateStatisticsBinding
         // With no management area chosen, the community code stored in mmkv is used.
         map["organCode"] = if (managementAreaCode.isEmpty()) mmkv.decodeString("account_selected_community_code").toString() else managementAreaCode
 
-        HttpRequest.instance.queryHouseAndLotByOrgan(map, object : SimpleHttpCallBack<ArrayList<PropertyMoneyBean>> {
+        HttpRequest.getInstance().queryHouseAndLotByOrgan(map, object : SimpleHttpCallBack<ArrayList<PropertyMoneyBean>> {
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
@@ -300,7 +300,7 @@ class RateStatisticsActivity : BaseBindingActivity<ActivityRateStatisticsBinding
         param["houseCode"]=houseCode
         param["startDate"]=startDate
         param["endDate"]=endDate
-        HttpRequest.instance.paidRatioStatisticsApp(param, object : SimpleHttpCallBack<Any> {
+        HttpRequest.getInstance().paidRatioStatisticsApp(param, object : SimpleHttpCallBack<Any> {
             // A failed request still adds the bean (with no bar list) and moves on, so one failing
             // organ does not stop the rest.
             override fun onError(e: ApiException?) {

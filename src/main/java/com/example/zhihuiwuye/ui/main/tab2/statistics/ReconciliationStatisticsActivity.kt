@@ -58,7 +58,7 @@ class ReconciliationStatisticsActivity : BaseBindingActivity<ActivityReconciliat
         adapter = ReconciliationAdapter()
         binding.rvList.adapter = adapter
         adapter?.setEmptyView(R.layout.adapter_no_data)
-        adapter?.setUseEmpty(true)
+        adapter?.isUseEmpty = true
 
         // 添加年月日集合
         textList.run {

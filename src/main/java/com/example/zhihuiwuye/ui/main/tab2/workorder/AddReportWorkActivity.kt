@@ -84,8 +84,8 @@ class AddReportWorkActivity : BaseBindingActivity<ActivityAddReportWorkBinding>(
     override fun initData() {
         // The area code and name start from the community saved in MMKV.
         // selectManagementAreaDialog can later replace both.
-        managementAreaCode = getMmkv().decodeString("account_selected_community_code").toString()
-        binding.tvCommodityCategory.text = getMmkv().decodeString("account_selected_community_name")
+        managementAreaCode = mmkv.decodeString("account_selected_community_code").toString()
+        binding.tvCommodityCategory.text = mmkv.decodeString("account_selected_community_name")
 
         // 处理人
         binding.tvHandledByName.text = ""
@@ -432,7 +432,7 @@ class AddReportWorkActivity : BaseBindingActivity<ActivityAddReportWorkBinding>(
     private fun queryInfo() {
         val map = hashMapOf<String, Any?>()
         // The building query uses the community code stored in MMKV, not managementAreaCode.
-        map["organCode"] = getMmkv().decodeString("account_selected_community_code").toString() // 小区CODE
+        map["organCode"] = mmkv.decodeString("account_selected_community_code").toString() // 小区CODE
         HttpRequest.getInstance().queryHouseAndLotByOrgan(
             map,
             object : SimpleHttpCallBack<ArrayList<PropertyMoneyBean>> {

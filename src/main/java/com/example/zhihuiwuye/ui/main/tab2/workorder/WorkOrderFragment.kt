@@ -38,7 +38,7 @@ class WorkOrderFragment(val status: Int) : BaseBindingFragment<FragmentWorkOrder
         adapter = WorkOrderAdapter()
         binding.rvWorkOrder.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
 
         // Maps the tab number to the server status codes it shows; tab 2 sends 5, 10 and 2, tab 3
         // sends 3, 4 and 6, tab 4 sends 8 and 9.
@@ -123,7 +123,7 @@ class WorkOrderFragment(val status: Int) : BaseBindingFragment<FragmentWorkOrder
      * 查询工单列表
      */
     private fun queryList(page: Int, result: String) {
-        HttpRequest.instance.queryWorkOrderList(
+        HttpRequest.getInstance().queryWorkOrderList(
             HashMap<String, Any>().apply {
                 put("pageSize", 10)
                 put("currPage", page)

@@ -46,7 +46,7 @@ class CommodityListFragment :
         // The empty layout is shown when the product list has no items, such as a category with no
         // products.
         commodityAdapter.setEmptyView(R.layout.adapter_no_data)
-        commodityAdapter.setUseEmpty(true)
+        commodityAdapter.isUseEmpty = true
     }
 
     override fun initListener() {
@@ -118,7 +118,7 @@ class CommodityListFragment :
 
     private fun queryCategory() {
         HttpRequest.getInstance().merchantProductCategoryList(HashMap<String, Any>().apply {
-            put("merchantCode", UserInfoUtils.userInfo.merchantCode.toString())
+            put("merchantCode", UserInfoUtils.getUserInfo().merchantCode.toString())
         }, object : SimpleHttpCallBack<ArrayList<ProductCategoryBean>> {
             override fun onError(e: ApiException?) {
                 ToastUtils.showLong(e?.message)
@@ -162,11 +162,11 @@ class CommodityListFragment :
                 "condition",
                 if (!isEmptyCode) {
                     hashMapOf(
-                        "merchantCode" to UserInfoUtils.userInfo.merchantCode.toString(),
+                        "merchantCode" to UserInfoUtils.getUserInfo().merchantCode.toString(),
                         "firstProductCategoryCode" to checkCategoryCode
                     )
                 } else {
-                    hashMapOf("merchantCode" to UserInfoUtils.userInfo.merchantCode.toString())
+                    hashMapOf("merchantCode" to UserInfoUtils.getUserInfo().merchantCode.toString())
                 }
             )
         }

@@ -35,7 +35,7 @@ class AgentmattersFragment(private val statusType: Int?) :
         workPatrolAdapter = WorkPatrolAdapter()
         binding.rvPatrolList.adapter = workPatrolAdapter
         workPatrolAdapter.setEmptyView(R.layout.adapter_no_data)
-        workPatrolAdapter.setUseEmpty(true)
+        workPatrolAdapter.isUseEmpty = true
     }
 
     override fun initData() {
@@ -81,7 +81,7 @@ class AgentmattersFragment(private val statusType: Int?) :
             )
         }
 
-        HttpRequest.instance.complainVerifyTasklistZWAPP(map, object :
+        HttpRequest.getInstance().complainVerifyTasklistZWAPP(map, object :
             SimpleHttpCallBack<PageResponse<java.util.ArrayList<ComplaintManagementBean>>> {
             override fun onCompleted() {
                 // Page 1 ends the refresh and also disables further load-more, as does the

@@ -40,7 +40,7 @@ class ToDoneListActivity : BaseBindingActivity<ActivityToDoneListBinding>(Activi
         adapter = EventAdapter()
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         showLoading()
         queryToDone(1)
     }
@@ -81,7 +81,7 @@ class ToDoneListActivity : BaseBindingActivity<ActivityToDoneListBinding>(Activi
                 hashMapOf(
                     "pageSize" to 15,
                     "currPage" to page,
-                    "condition" to hashMapOf("userCode" to UserInfoUtils.userInfo.userCode.toString())
+                    "condition" to hashMapOf("userCode" to UserInfoUtils.getUserInfo().userCode.toString())
                 ) as HashMap<String, Any>,
                 object:SimpleHttpCallBack<PageResponse<ArrayList<ModuleBean>>>{
                     override fun onError(e: ApiException?) {

@@ -112,7 +112,7 @@ class MessageDetailsActivity : BaseBindingActivity<ActivityMessageDetailsBinding
     }
 
     private fun deleteNotice() {
-        HttpRequest.instance.deleteNotice(
+        HttpRequest.getInstance().deleteNotice(
             hashMapOf(
                 "id" to id,
             ),
@@ -148,7 +148,7 @@ class MessageDetailsActivity : BaseBindingActivity<ActivityMessageDetailsBinding
     }
 
     private fun queryDetails() {
-        HttpRequest.instance.queryAnnouncementDetails(hashMapOf(
+        HttpRequest.getInstance().queryAnnouncementDetails(hashMapOf(
             "noticeCode" to noticeCode,
         ), object : SimpleHttpCallBack<NoticeBean> {
             override fun onStart() {
@@ -220,7 +220,7 @@ class MessageDetailsActivity : BaseBindingActivity<ActivityMessageDetailsBinding
     }
 
     private fun readUser(noticeCode: String) {
-        HttpRequest.instance.recordReadUser(hashMapOf(
+        HttpRequest.getInstance().recordReadUser(hashMapOf(
             "noticeCode" to noticeCode,
             "readCode" to UserInfoUtils.getUserInfo().userCode.toString(),
             "readName" to UserInfoUtils.getUserInfo().name.toString()

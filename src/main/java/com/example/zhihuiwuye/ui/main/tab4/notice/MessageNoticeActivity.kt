@@ -32,7 +32,7 @@ class MessageNoticeActivity :
         binding.rvMsgNotice.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
         // Shows adapter_no_data while the list has no items.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun onResume() {

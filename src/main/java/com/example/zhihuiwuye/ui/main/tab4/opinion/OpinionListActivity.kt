@@ -36,7 +36,7 @@ class OpinionListActivity : BaseBindingActivity<ActivityProbkemListBinding>(Acti
         problemAdapter = ProblemAdapter().also {
             binding.rvList.adapter = it
             it.setEmptyView(R.layout.adapter_no_data)
-            it.setUseEmpty(true)
+            it.isUseEmpty = true
         }
         // Load-more runs only on an explicit pull, never automatically at the list end.
         binding.srlRefresh.setEnableAutoLoadMore(false)

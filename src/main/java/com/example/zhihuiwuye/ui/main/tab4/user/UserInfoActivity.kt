@@ -96,7 +96,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(ActivityUs
      * 保存
      */
     private fun save(){
-        val instance = HttpRequest.instance
+        val instance = HttpRequest.getInstance()
         val map = HashMap<String, Any>()
         map["userCode"] = UserInfoUtils.getUserInfo().userCode.toString() //用户编码
         map["name"] = binding.etNickName.text.toString() //昵称
@@ -206,7 +206,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(ActivityUs
 
     //上传文件
     private fun uploadFile(file: File){
-        HttpRequest.instance.uploadFile(file, object: SimpleHttpCallBack<FileBean> {
+        HttpRequest.getInstance().uploadFile(file, object: SimpleHttpCallBack<FileBean> {
             override fun onStart() {
                 super.onStart()
                 showLoading()

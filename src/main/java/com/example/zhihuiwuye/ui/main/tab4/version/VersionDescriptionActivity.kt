@@ -51,7 +51,7 @@ class VersionDescriptionActivity :
         adapter.setEmptyView(R.layout.adapter_no_data)
         // Shows the no-data layout whenever the list is empty, including after a null or empty
         // response.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

@@ -34,7 +34,7 @@ class ReportWarningActivity : BaseBindingActivity<ActivityReportWarningBinding>(
         warningAdapter = WarningAdapter()
         binding.rvWarning.adapter = warningAdapter
         warningAdapter.setEmptyView(R.layout.adapter_no_data)
-        warningAdapter.setUseEmpty(true)
+        warningAdapter.isUseEmpty = true
         showLoading()
         queryList(1)
     }

@@ -345,7 +345,7 @@ class GoOutActivity : BaseBindingActivity<ActivityGoOutBinding>(ActivityGoOutBin
         }
 
         //外出提交
-        HttpRequest.getInstance<Any>().auditApplyAuditApply(hashMapOf(
+        HttpRequest.getInstance().auditApplyAuditApply(hashMapOf(
             "applyContent" to hashMapOf(
                 "startDate" to startTime.toString(),
                 "endDate" to endTime.toString(),
@@ -465,7 +465,7 @@ class GoOutActivity : BaseBindingActivity<ActivityGoOutBinding>(ActivityGoOutBin
      * message if it fails.
      */
     private fun uploadFile(file: File) {
-        HttpRequest.getInstance<FileBean>()
+        HttpRequest.getInstance()
             .uploadFile(file, object : SimpleHttpCallBack<FileBean> {
                 override fun onStart() {
                     super.onStart()

@@ -240,7 +240,7 @@ class ItemMaintenanceActivity : BaseBindingActivity<ActivityItemMaintenanceBindi
 
         // startDate comes from EasyPhotosActivity.startTime, not from the tvTime text checked
         // above. tvTime is only required to be non-empty.
-        HttpRequest.getInstance<Any>().auditApplyAuditApply(hashMapOf<String, Any>(
+        HttpRequest.getInstance().auditApplyAuditApply(hashMapOf<String, Any>(
             "applyContent" to hashMapOf(
                 "startDate" to EasyPhotosActivity.startTime.toString(),
                 "attachment" to builder

@@ -336,7 +336,7 @@ class OvertimeActivity : BaseBindingActivity<ActivityOvertimeBinding>(ActivityOv
         map["sendList"] = escortOfficerList   //抄送人
 
         //开始提交
-        HttpRequest.getInstance<Any>().auditApplyAuditApply(map, object : SimpleHttpCallBack<Any?> {
+        HttpRequest.getInstance().auditApplyAuditApply(map, object : SimpleHttpCallBack<Any?> {
             override fun onStart() {
                 super.onStart()
                 showLoading()
@@ -426,7 +426,7 @@ class OvertimeActivity : BaseBindingActivity<ActivityOvertimeBinding>(ActivityOv
      * 上传文件
      */
     private fun uploadFile(file: File) {
-        HttpRequest.getInstance<Any>().uploadFile(file, object : SimpleHttpCallBack<FileBean> {
+        HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean> {
             override fun onStart() {
                 super.onStart()
                 showLoading()

@@ -244,7 +244,7 @@ class StampActivity : BaseBindingActivity<ActivityStampBinding>(ActivityStampBin
         dataMap["startDate"] = "" + EasyPhotosActivity.startTime
         // The attachment value is a semicolon-terminated URL list, for example "u1;u2;".
         dataMap["attachment"] = imgbulid
-        HttpRequest.instance.auditApplyAuditApply(HashMap<String, Any>().apply {
+        HttpRequest.getInstance().auditApplyAuditApply(HashMap<String, Any>().apply {
             put("applyContent",dataMap)
             put("auditApplyType","3")
             put("applyUserCode",UserInfoUtils.getUserInfo().userCode.toString())
@@ -328,7 +328,7 @@ class StampActivity : BaseBindingActivity<ActivityStampBinding>(ActivityStampBin
     }
 
     private fun uploadFile(file: File) {
-        HttpRequest.instance.uploadFile(file,object : SimpleHttpCallBack<FileBean>{
+        HttpRequest.getInstance().uploadFile(file,object : SimpleHttpCallBack<FileBean>{
             override fun onStart() {
                 showLoading()
             }

@@ -45,7 +45,7 @@ class CertificateListActivity : BaseBindingActivity<ActivityCertificateListBindi
         binding.rvList.adapter = certificateAdapter
         // The empty layout shows whenever the server returns an empty list.
         certificateAdapter.setEmptyView(R.layout.adapter_no_data)
-        certificateAdapter.setUseEmpty(true)
+        certificateAdapter.isUseEmpty = true
         queryList()
     }
 
@@ -68,7 +68,7 @@ class CertificateListActivity : BaseBindingActivity<ActivityCertificateListBindi
     private fun queryList() {
         // Each query sends user code, category and name filter together. onSuccess replaces the
         // whole list rather than appending to it.
-        HttpRequest.instance.queryCertificateList(hashMapOf<String, Any>().apply {
+        HttpRequest.getInstance().queryCertificateList(hashMapOf<String, Any>().apply {
             this["userCode"] = UserInfoUtils.getUserInfo().userCode.toString()
             this["type"] = type
             this["certName"] = search

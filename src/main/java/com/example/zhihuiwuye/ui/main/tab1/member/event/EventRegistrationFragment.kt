@@ -31,7 +31,7 @@ class EventRegistrationFragment(private var type: Int) :
         initEventBus()
         binding.rvPatrolList.adapter = activityAdapter
         activityAdapter.setEmptyView(R.layout.adapter_no_data)
-        activityAdapter.setUseEmpty(true)
+        activityAdapter.isUseEmpty = true
     }
 
     override fun initData() {

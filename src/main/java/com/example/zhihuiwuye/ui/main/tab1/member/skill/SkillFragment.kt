@@ -33,7 +33,7 @@ class SkillFragment(private val type: Int) :
         initEventBus()
         binding.rvPatrolList.adapter = activityAdapter
         activityAdapter.setEmptyView(R.layout.adapter_no_data)
-        activityAdapter.setUseEmpty(true)
+        activityAdapter.isUseEmpty = true
     }
 
     override fun initData() {
@@ -70,13 +70,13 @@ class SkillFragment(private val type: Int) :
     }
 
     private fun queryList(page: Int) {
-        HttpRequest.instance.activityApply(
+        HttpRequest.getInstance().activityApply(
             hashMapOf(
                 "currPage" to page,
                 "pageSize" to 20,
                 "condition" to hashMapOf<String, Any>(
                     "activityType" to 4,//1、活动；2、公告；3、公示；4、技能培训
-                    "userCode" to UserInfoUtils.userInfo.userCode.toString()
+                    "userCode" to UserInfoUtils.getUserInfo().userCode.toString()
                 ).apply {
                     // type 0 means "all": no status filter is sent
                     if (type != 0) put("status", (type + 1).toString())

@@ -44,7 +44,7 @@ class SkillPayActivity : BaseBindingActivity<ActivitySkillPayBinding>(ActivitySk
     }
 
     private fun details() {
-        HttpRequest.instance.waitDoneDetails(
+        HttpRequest.getInstance().waitDoneDetails(
             hashMapOf("id" to id),
             object : SimpleHttpCallBack<WaitDoneBean> {
                 override fun onStart() {
@@ -87,7 +87,7 @@ class SkillPayActivity : BaseBindingActivity<ActivitySkillPayBinding>(ActivitySk
     }
 
     private fun pay() {
-        HttpRequest.instance.payAmount(
+        HttpRequest.getInstance().payAmount(
             hashMapOf("id" to id),
             object : SimpleHttpCallBack<PayInfoBean> {
                 override fun onStart() {

@@ -192,7 +192,7 @@ class ApprovalDetailsActivity :
     private fun revokeApproval() {
         // Cancels the whole application by its code. On success the screen closes, so the list it
         // came from has to refresh itself.
-        HttpRequest.instance.auditApplyCancelAuditApply(HashMap<String, Any>().apply {
+        HttpRequest.getInstance().auditApplyCancelAuditApply(HashMap<String, Any>().apply {
             put("auditApplyCode", auditApplyCode)
         }, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
@@ -221,7 +221,7 @@ class ApprovalDetailsActivity :
     //催审
     private fun urgeAudio() {
         // Sends a reminder for this application and closes the screen once it succeeds.
-        HttpRequest.instance.urgeAudit(HashMap<String, Any>().apply {
+        HttpRequest.getInstance().urgeAudit(HashMap<String, Any>().apply {
             put("auditApplyCode", auditApplyCode)
         }, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
@@ -251,7 +251,7 @@ class ApprovalDetailsActivity :
     private fun getPass() {
         // Pass and reject call the same endpoint with the same auditCode. Only auditStatus
         // differs: "2" here and "3" in getNoPass.
-        HttpRequest.instance.auditAudit(HashMap<String, Any>().apply {
+        HttpRequest.getInstance().auditAudit(HashMap<String, Any>().apply {
             put("auditCode", auditCode)
             put("auditStatus", "2")
         }, object : SimpleHttpCallBack<Any> {
@@ -281,7 +281,7 @@ class ApprovalDetailsActivity :
     //审批驳回
     private fun getNoPass() {
         // Same request as getPass, except auditStatus is "3".
-        HttpRequest.instance.auditAudit(HashMap<String, Any>().apply {
+        HttpRequest.getInstance().auditAudit(HashMap<String, Any>().apply {
             put("auditCode", auditCode)
             put("auditStatus", "3")
         }, object : SimpleHttpCallBack<Any> {
@@ -312,7 +312,7 @@ class ApprovalDetailsActivity :
     private fun auditFlowScheduleQueryOne() {
         // The detail response sets the layout and the attachments. The two list requests below run
         // at the same time and do not wait for it.
-        HttpRequest.instance.auditApplyAueryOne(
+        HttpRequest.getInstance().auditApplyAueryOne(
             HashMap<String, Any>().apply {
                 put("auditApplyCode", auditApplyCode)
             },
@@ -338,7 +338,7 @@ class ApprovalDetailsActivity :
                 }
             })
         // 查询审批人的处理流程
-        HttpRequest.instance.auditQueryList(HashMap<String, Any>().apply {
+        HttpRequest.getInstance().auditQueryList(HashMap<String, Any>().apply {
             put("auditApplyCode", auditApplyCode)
             put("auditUserType", "0")
         }, object : SimpleHttpCallBack<ArrayList<ApprovedDetailsBean>> {
@@ -373,7 +373,7 @@ class ApprovalDetailsActivity :
             }
         })
         // 查询抄送人的处理流程
-        HttpRequest.instance.auditQueryList(HashMap<String, Any>().apply {
+        HttpRequest.getInstance().auditQueryList(HashMap<String, Any>().apply {
             put("auditApplyCode", auditApplyCode)
             put("auditUserType", "1")
         }, object : SimpleHttpCallBack<ArrayList<ApprovedDetailsBean>> {
@@ -405,7 +405,7 @@ class ApprovalDetailsActivity :
     fun queryUserHead(type: Int, index: Int, list: ArrayList<ApprovedDetailsBean>) {
         // 空列表无需查询头像
         if (index >= list.size) return
-        HttpRequest.instance.queryUserInfo(
+        HttpRequest.getInstance().queryUserInfo(
             HashMap<String, Any>().apply {
                 put("userCode", list[index].auditUserCode.toString())
             },
@@ -593,7 +593,7 @@ class ApprovalDetailsActivity :
     //获取工单详情
     private fun queryStopEvent(orderNum: String) {
         // Loading is shown on start but hidden here only in onError.
-        HttpRequest.instance.queryRepairOrderDetail(
+        HttpRequest.getInstance().queryRepairOrderDetail(
             HashMap<String, Any>().apply {
                 put("orderNum", orderNum)
             },
@@ -773,7 +773,7 @@ class ApprovalDetailsActivity :
     private fun upReport(layer: Layer, reason: String) {
         // Sends the user picked through onEvent. If no one was picked, auditUserCode and
         // auditUserName are still empty strings.
-        HttpRequest.instance.auditToUp(HashMap<String, Any>().apply {
+        HttpRequest.getInstance().auditToUp(HashMap<String, Any>().apply {
             put("auditCode", auditCode)
             put("toUpReason", reason)
             put("auditUserCode", auditUserCode)

@@ -32,7 +32,7 @@ class ApprovalFragment : BaseBindingFragment<FragmentApprovalBinding>(FragmentAp
         adapter = ApprovedAdapter()
         binding.rvComplaint.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

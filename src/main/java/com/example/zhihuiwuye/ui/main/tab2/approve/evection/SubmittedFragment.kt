@@ -41,7 +41,7 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubittedBinding>(FragmentS
         adapter = SubmittedAdapter()
         binding.rvComplaint.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         showLoading()
         // The first load always asks for page 1; the spinner shown here is hidden in onCompleted
         // whether the request succeeds or fails.

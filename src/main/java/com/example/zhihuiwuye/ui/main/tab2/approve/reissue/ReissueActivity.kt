@@ -33,7 +33,7 @@ class ReissueActivity : BaseBindingActivity<ActivityReissueBinding>(ActivityReis
         adapter = ReissueAdapter()
         binding.rvComplaint.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     /**

@@ -60,13 +60,13 @@ class ExamineDetailActivity : BaseBindingActivity<ActivityAuditBinding>(Activity
         approveAdapter = AuditSendUserAdapter(0)
         binding.rvApprover.adapter = approveAdapter
         approveAdapter.setEmptyView(R.layout.adapter_no_data)
-        approveAdapter.setUseEmpty(true)
+        approveAdapter.isUseEmpty = true
 
         binding.rvCarbonCopy.layoutManager = LinearLayoutManager(this)
         makeAdapter = AuditSendUserAdapter(1)
         binding.rvCarbonCopy.adapter = makeAdapter
         makeAdapter.setEmptyView(R.layout.adapter_no_data)
-        makeAdapter.setUseEmpty(true)
+        makeAdapter.isUseEmpty = true
 
         showAttachmentFile()
 

@@ -58,13 +58,13 @@ class IntoGroupDetailsActivity :
         // With the empty view enabled, an approver list with no entries still shows a placeholder
         // instead of a blank area.
         approveAdapter.setEmptyView(R.layout.adapter_no_data)
-        approveAdapter.setUseEmpty(true)
+        approveAdapter.isUseEmpty = true
 
         binding.rvCarbonCopy.layoutManager = LinearLayoutManager(this)
         makeAdapter = AuditSendUserAdapter(1)
         binding.rvCarbonCopy.adapter = makeAdapter
         makeAdapter.setEmptyView(R.layout.adapter_no_data)
-        makeAdapter.setUseEmpty(true)
+        makeAdapter.isUseEmpty = true
 
         showAttachmentFile()
 

@@ -62,13 +62,13 @@ class JobSkillLevelSureAuditActivity :
         approveAdapter = AuditSendUserAdapter(0)
         binding.rvApprover.adapter = approveAdapter
         approveAdapter.setEmptyView(R.layout.adapter_no_data)
-        approveAdapter.useEmpty = true
+        approveAdapter.isUseEmpty = true
 
         binding.rvCarbonCopy.layoutManager = LinearLayoutManager(this)
         makeAdapter = AuditSendUserAdapter(1)
         binding.rvCarbonCopy.adapter = makeAdapter
         makeAdapter.setEmptyView(R.layout.adapter_no_data)
-        makeAdapter.useEmpty = true
+        makeAdapter.isUseEmpty = true
 
         showAttachmentFile()
 
@@ -130,7 +130,7 @@ class JobSkillLevelSureAuditActivity :
     }
 
     private fun details() {
-        HttpRequest.instance.queryAuditInfoDetails(
+        HttpRequest.getInstance().queryAuditInfoDetails(
             hashMapOf<String, Any>().apply {
                 put("id", id)
             },
@@ -241,7 +241,7 @@ class JobSkillLevelSureAuditActivity :
 
 
     private fun yes() {
-        HttpRequest.instance.auditEvent(
+        HttpRequest.getInstance().auditEvent(
             hashMapOf<String, Any>().apply {
                 put("id", id)
                 // Status "2" means approve and "3" means reject. Both are sent as strings, not
@@ -272,7 +272,7 @@ class JobSkillLevelSureAuditActivity :
     }
 
     private fun no(rejectContent: String, layer: Layer) {
-        HttpRequest.instance.auditEvent(
+        HttpRequest.getInstance().auditEvent(
             hashMapOf<String, Any>().apply {
                 put("id", id)
                 put("auditStatus", "3")

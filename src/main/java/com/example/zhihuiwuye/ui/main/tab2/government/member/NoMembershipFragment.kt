@@ -30,7 +30,7 @@ class NoMembershipFragment :
     override fun initView() {
         binding.rvList.adapter = noMembershipAdapter
         noMembershipAdapter.setEmptyView(R.layout.adapter_no_data)
-        noMembershipAdapter.setUseEmpty(true)
+        noMembershipAdapter.isUseEmpty = true
     }
 
     override fun initData() {

@@ -37,7 +37,7 @@ class WorkOrderListFragment(val status: Int) :
         adapter = AreaMemberListAdapter()
         binding.rvWorkOrder.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initData() {
@@ -134,7 +134,7 @@ class WorkOrderListFragment(val status: Int) :
             "userCode" to UserInfoUtils.getUserInfo().userCode.toString()
         )
         Log.e("queryList", map.toString())
-        HttpRequest.instance.workOrderRepairList(
+        HttpRequest.getInstance().workOrderRepairList(
             map,
             object : SimpleHttpCallBack<PageResponse<java.util.ArrayList<WorkOrderBean>>> {
                 override fun onStart() {

@@ -25,7 +25,7 @@ class MemberInfo3Fragment : BaseBindingFragment<FragmentMemberInfo3Binding>(
     override fun initView() {
         binding.rvList.adapter = certificateAdapter
         certificateAdapter.setEmptyView(R.layout.adapter_no_data)
-        certificateAdapter.setUseEmpty(true)
+        certificateAdapter.isUseEmpty = true
     }
 
     override fun initListener() {

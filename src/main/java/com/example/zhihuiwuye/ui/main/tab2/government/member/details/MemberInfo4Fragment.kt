@@ -36,7 +36,7 @@ class MemberInfo4Fragment : BaseBindingFragment<FragmentMemberInfo4Binding>(
     override fun initView() {
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

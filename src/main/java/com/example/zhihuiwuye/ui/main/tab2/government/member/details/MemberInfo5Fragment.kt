@@ -33,7 +33,7 @@ class MemberInfo5Fragment : BaseBindingFragment<FragmentMemberInfo5Binding>(
     override fun initView() {
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

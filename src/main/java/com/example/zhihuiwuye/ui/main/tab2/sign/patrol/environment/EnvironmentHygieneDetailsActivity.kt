@@ -129,14 +129,14 @@ class EnvironmentHygieneDetailsActivity : BaseBindingActivity<ActivityEnvironmen
      */
     private fun queryDetails() {
         // 标记任务已读
-        HttpRequest.instance.userWorkScheduleUpdate(hashMapOf<String, Any>("id" to id, "readStatus" to "1"), object : SimpleHttpCallBack<Any> {
+        HttpRequest.getInstance().userWorkScheduleUpdate(hashMapOf<String, Any>("id" to id, "readStatus" to "1"), object : SimpleHttpCallBack<Any> {
 
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
             }
         })
-        HttpRequest.instance.queryPatrolDetails(
+        HttpRequest.getInstance().queryPatrolDetails(
             hashMapOf<String, Any>(
                 "scheduleCode" to scheduleCode,
                 "memberCode" to UserInfoUtils.getUserInfo().userCode.toString()
@@ -259,7 +259,7 @@ class EnvironmentHygieneDetailsActivity : BaseBindingActivity<ActivityEnvironmen
      * are not set locally.
      */
     private fun startDealWith() {
-        HttpRequest.instance.beginDealWith(hashMapOf<String, Any>("scheduleCode" to scheduleCode,"memberCode" to UserInfoUtils.getUserInfo().userCode.toString()),object :  SimpleHttpCallBack<Any>{
+        HttpRequest.getInstance().beginDealWith(hashMapOf<String, Any>("scheduleCode" to scheduleCode,"memberCode" to UserInfoUtils.getUserInfo().userCode.toString()),object :  SimpleHttpCallBack<Any>{
             override fun onStart() {
                 showLoading()
             }

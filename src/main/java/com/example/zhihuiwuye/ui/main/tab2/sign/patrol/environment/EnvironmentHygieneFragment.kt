@@ -31,7 +31,7 @@ class EnvironmentHygieneFragment(private val statusType: Int?) :
         adapter = FacilityEquipmentAdapter(1)
         binding.rvPatrolList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initData() {

@@ -37,7 +37,7 @@ class FacilityEquipmentFragment(private val statusType: Int?) :
         adapter = FacilityEquipmentAdapter(2)
         binding.rvPatrolList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initData() {

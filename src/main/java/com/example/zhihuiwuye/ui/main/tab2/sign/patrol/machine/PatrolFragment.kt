@@ -32,7 +32,7 @@ class PatrolFragment(private val statusType: Int?) :
         adapter = PatrolAdapter()
         binding.rvPatrolList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initData() {

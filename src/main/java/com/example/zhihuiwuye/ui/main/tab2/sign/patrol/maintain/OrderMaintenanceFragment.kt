@@ -29,7 +29,7 @@ class OrderMaintenanceFragment(private val statusType: Int?) :
         adapter = FacilityEquipmentAdapter(3)
         binding.rvPatrolList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initData() {
@@ -86,7 +86,7 @@ class OrderMaintenanceFragment(private val statusType: Int?) :
             "pageSize" to 10,
         )
         Log.e("queryPatrol", JSON.toJSONString(map))
-        HttpRequest.instance.queryPatrol(
+        HttpRequest.getInstance().queryPatrol(
             hashMapOf(
                 "condition" to condition,
                 "currPage" to curPage,
