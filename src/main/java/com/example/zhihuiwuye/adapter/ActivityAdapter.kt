@@ -14,7 +14,7 @@ class ActivityAdapter : BaseQuickAdapter<ActivityBean, BaseViewHolder>(R.layout.
         // A null cover URL becomes an empty string, so Glide shows the error placeholder.
         ImageUtils.load(context, item.coverImg ?: "", holder.getView<ImageView>(R.id.siv_photo))
         holder.setText(R.id.tv_corporation, item.theme ?: "")
-        val charge = item.isCharge()
+        val charge = item.isCharge
         // 1 means paid, shown in red with the amount; 2 means free, shown in green. Any other
         // value leaves the recycled view's previous text unchanged.
         if (charge == 1) {
@@ -25,8 +25,8 @@ class ActivityAdapter : BaseQuickAdapter<ActivityBean, BaseViewHolder>(R.layout.
             holder.setTextColor(R.id.tv_amount, Color.parseColor("#32ca0c"))
         }
         // isSignUp is compared as the string "1", not as a number.
-        holder.setVisible(R.id.tv_is_sign_up, "1" == item.isSignUp())
-        val limit: Int? = item.isLimit()
+        holder.setVisible(R.id.tv_is_sign_up, "1" == item.isSignUp)
+        val limit: Int? = item.isLimit
         // 1 shows the numeric limit and 2 shows unlimited; other values leave the old text in the
         // recycled view.
         if (limit == 1) {

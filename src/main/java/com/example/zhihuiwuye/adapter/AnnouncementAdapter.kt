@@ -12,7 +12,7 @@ class AnnouncementAdapter :
         // String templates turn a null value into the text "null", so missing fields appear as
         // "null" rather than blank.
         holder.setText(R.id.tv_name, "${item.noticeTopic}")
-        holder.setText(R.id.tv_time, "${item.getCreateDate()}")
-        holder.setText(R.id.tv_source,"${item.getAnnouncementSource()}")
+        holder.setText(R.id.tv_time, "${item.createDate}")
+        holder.setText(R.id.tv_source,"${item.announcementSource}")
     }
 }

@@ -18,7 +18,7 @@ class CommodityAdapter : BaseQuickAdapter<CommodityBean, BaseViewHolder>(R.layou
         holder.setText(R.id.tv_price,"\u00A5"+item.sellPrice)
         holder.setText(R.id.tv_stock,"库存："+item.stockNum+"件")
         // "0" means listed. Any other value, null included, is treated as delisted.
-        if(("0")==item.isRelease()){
+        if(("0")==item.isRelease){
             //上架
             holder.setBackgroundResource(R.id.tv_sales_status,R.drawable.shape_login_bg)
             holder.setText(R.id.tv_sales_status, "上架")

@@ -34,7 +34,7 @@ class ShowMemberActivityAdapter :
         }
         holder.setText(R.id.tv_time, "${startTime}-${end}")
         //活动是否收费  1付费 2免费
-        when (item.activity?.isCharge()) {
+        when (item.activity?.isCharge) {
             // A charge value other than 1 or 2 leaves tv_price unchanged from the last binding.
             1 -> {
                 holder.setText(R.id.tv_price, "¥${item.chargeNum ?: ""}")

@@ -28,7 +28,7 @@ class SignUpAdapter : BaseQuickAdapter<MyRegistrationBean, BaseViewHolder>(R.lay
         }
         holder.setText(R.id.tv_time, "${startTime}-${end}")
         //活动是否收费  1付费 2免费
-        when (item.activity?.isCharge()) {
+        when (item.activity?.isCharge) {
             1 -> {
                 // With a null chargeNum the price shows just "¥".
                 holder.setText(R.id.tv_price, "¥${item.chargeNum ?: ""}")

@@ -40,7 +40,7 @@ class WorkExperienceAdapter : BaseQuickAdapter<WorkExperience, BaseViewHolder>(R
         // A new watcher is added on every bind and none is removed, so a recycled EditText carries
         // watchers from earlier binds. Each one writes to the map under the holder's current
         // layout position.
-        holder.getView<EditText?>(R.id.et_work_unit)?.addTextChangedListener(object : TextWatcher {
+        holder.getView<EditText>(R.id.et_work_unit)?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
@@ -53,7 +53,7 @@ class WorkExperienceAdapter : BaseQuickAdapter<WorkExperience, BaseViewHolder>(R
             }
 
         })
-        holder.getView<EditText?>(R.id.et_work_job)?.addTextChangedListener(object : TextWatcher {
+        holder.getView<EditText>(R.id.et_work_job)?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
