@@ -34,8 +34,8 @@ class Calls<T> : SimpleHttpCallBack<T> {
     var data: T? = null
     var error: ApiException? = null
     override fun onStart() { events += "start" }
-    override fun onSuccess(t: T) { data = t; events += "success" }
-    override fun onError(e: ApiException) { error = e; events += "error" }
+    override fun onSuccess(t: T?) { data = t; events += "success" }
+    override fun onError(e: ApiException?) { error = e; events += "error" }
     override fun onCompleted() { events += "completed" }
 
     /** Waits for the answer. */

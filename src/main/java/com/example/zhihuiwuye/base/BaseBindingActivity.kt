@@ -2,6 +2,7 @@ package com.example.zhihuiwuye.base
 
 import android.content.Context
 import android.graphics.Color
+import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.Gravity
@@ -44,6 +45,7 @@ import com.example.zhihuiwuye.ui.main.tab5.MessageFragment
 import com.example.zhihuiwuye.util.LoadingDialog
 import com.example.zhihuiwuye.util.UserInfoUtils
 import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import org.greenrobot.eventbus.EventBus
 import per.goweii.anylayer.AnyLayer
 import per.goweii.anylayer.dialog.DialogLayer
@@ -181,9 +183,9 @@ abstract class BaseBindingActivity<VB : ViewBinding>(inflate: (LayoutInflater) -
                 // Type 0 lists only real areas, with no "all" entry. The name shown in
                 // tv_manager_area is updated before the caller's callback runs.
                 selectPlot(0,object :BaseBindingFragment.OnDialogListenerCallBack{
-                    override fun onResult(result: String, name: String) {
-                        mTvManagerArea.text = name
-                        onListenerCallBack.onResult(result)
+                    override fun onResult(result: Any?, name: Any?) {
+                        mTvManagerArea.text = name.toString()
+                        onListenerCallBack.onResult(result.toString())
                     }
                 })
             }
@@ -395,6 +397,19 @@ abstract class BaseBindingActivity<VB : ViewBinding>(inflate: (LayoutInflater) -
             .setFileProviderAuthority("com.example.zhihuiwuye.fileprovider")
             .setCount(1)
             .start(10001)
+    }
+
+    /**
+     * The album (request 10001) hands its first photo on as a pick, request 101 with the photo's
+     * uri as data, which is the form the screens that call selectAlbum read.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val photo = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")?.firstOrNull()
+        if (requestCode == 10001 && photo != null) {
+            imageUri = photo.uri
+            onActivityResult(101, resultCode, Intent().setData(photo.uri))
+        }
     }
 
     /**

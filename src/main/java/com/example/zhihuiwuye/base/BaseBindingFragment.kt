@@ -87,7 +87,7 @@ abstract class BaseBindingFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
      * shown.
      */
     fun setNavigationTitle(title: String) {
-        setImmerseStatusBar(false, view?.findViewById<Toolbar>(R.id.toolbar))
+        setImmerseStatusBar(false, view?.findViewById<Toolbar>(R.id.toolbar)!!)
         this.view?.findViewById<TextView>(R.id.tv_title)?.text = title
         this.view?.findViewById<FrameLayout>(R.id.fl_back)?.visibility = View.GONE
     }
@@ -97,7 +97,7 @@ abstract class BaseBindingFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
      * Same as setNavigationTitle except the back button stays visible.
      */
     fun setNavigationTitleTow(title: String) {
-        setImmerseStatusBar(false, view?.findViewById<Toolbar>(R.id.toolbar))
+        setImmerseStatusBar(false, view?.findViewById<Toolbar>(R.id.toolbar)!!)
         this.view?.findViewById<TextView>(R.id.tv_title)?.text = title
         this.view?.findViewById<FrameLayout>(R.id.fl_back)?.visibility = View.VISIBLE
     }
@@ -152,7 +152,7 @@ abstract class BaseBindingFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
                         tvManagerArea?.let {
                             it.text = "${name}"
                         }
-                        onListenerCallBack.onResult(code)
+                        onListenerCallBack.onResult(code.toString())
                     }
                 })
             }

@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 class AndroidApkBean : Serializable {
     var version: String? = null
-    var url: String? = null
+    var url: String = ""
 }

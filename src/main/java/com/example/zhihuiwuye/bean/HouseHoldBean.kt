@@ -15,4 +15,8 @@ data class HouseHoldBean(
      var noPaidAmountRatio: String? = "0",//未交费金额环比
      var paidAmount: String? = "0",//已交费金额
      var paidAmountRatio: String? = "0",//已交费金额环比
+     var paidNum: String? = null,//已交费户数
+     var allNum: String? = null,//总户数
+     var paymentRate: String? = null,//缴费率
+     var collectionRate: String? = null,//收缴率
 ) : Serializable

@@ -9,7 +9,7 @@ import java.util.ArrayList
  */
 class RepairOrderDetailBean : Serializable {
     var id: String? = null
-    var orderNum: String? = null
+    var orderNum: String = ""
     var orderType: String? = null
     var workOrderStatus: String? = null
     var repairArea: String? = null
@@ -27,6 +27,7 @@ class RepairOrderDetailBean : Serializable {
     var appointDate: String? = null
     var dispatchWorkers: String? = null
     var repairRespName: String? = null
+    var handledBy: String = ""
     var handleScheduleRemark: String? = null
     var cancerDate: String? = null
     var cancerReason: String? = null

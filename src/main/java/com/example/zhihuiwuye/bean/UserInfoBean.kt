@@ -17,6 +17,7 @@ class UserInfoBean : Serializable {
     var sex: String? = null
     var birthday: String? = null
     var workName: String? = null
+    var createTime: String? = null
     var roleInfo: String? = null
     var departmentName: String? = null
     var companyCode: String? = null
@@ -25,6 +26,8 @@ class UserInfoBean : Serializable {
     var organName: String? = null
     var organCodeList: ArrayList<String>? = null
     var organList: ArrayList<OrganBean>? = null
+    var managementAreaCode: String? = null
+    var managementAreaName: String? = null
     var houseManagementCode: String? = null
     var houseManagementName: String? = null
     var merchantCode: String? = null

@@ -7,6 +7,7 @@ import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.InformationAdapter
 import com.example.zhihuiwuye.base.BaseBindingActivity
 import com.example.zhihuiwuye.databinding.ActivityPolicyBinding
+import com.example.zhihuiwuye.ui.main.tab1.government.MessageGovernmentDetailsActivity
 
 /**
  * 信息公示
@@ -34,10 +35,9 @@ class InformationActivity : BaseBindingActivity<ActivityPolicyBinding>(ActivityP
     }
 
     override fun initListener() {
-        // Every row opens the same details screen with only a title; the clicked position is not
-        // passed on.
+        // Every row opens the publicity details of the clicked record.
         adapter.setOnItemClickListener { adapter, _, position ->
-            InformationDetailsActivity.start(this, "信息公示详情")
+            MessageGovernmentDetailsActivity.start(this, "信息公示详情", this.adapter.getItem(position).id.toString())
         }
     }
 }

@@ -94,7 +94,7 @@ class GovernmentHomeFragment :
 
     private fun queryBanner() {
         HttpRequest.getInstance()
-            .queryBannerList(HashMap<String, Any?>().apply {
+            .queryBannerList(HashMap<String, Any>().apply {
                 this["moduleType"] = "app_wuye"
             }, object : SimpleHttpCallBack<ArrayList<FileBean>> {
                 override fun onCompleted() {
@@ -112,7 +112,7 @@ class GovernmentHomeFragment :
 
                 override fun onSuccess(t: ArrayList<FileBean>?) {
                     super.onSuccess(t)
-                    (binding.banner as Banner<FileBean, BannerImageAdapter>).setBanner(BannerImageAdapter(t ?: ArrayList()))
+                    (binding.banner as Banner<FileBean, BannerImageAdapter>).setAdapter(BannerImageAdapter(t ?: ArrayList()))
                 }
             })
     }
@@ -124,7 +124,7 @@ class GovernmentHomeFragment :
      */
     private fun partyBuildList() {
         HttpRequest.getInstance()
-            .communistPartyBuildList(HashMap<String, Any?>().apply {
+            .communistPartyBuildList(HashMap<String, Any>().apply {
                 // Page 1 with a page size of 2, so each preview shows at most two items.
                 this["currPage"] = 1
                 this["pageSize"] = 2
@@ -156,7 +156,7 @@ class GovernmentHomeFragment :
                 }
             })
         HttpRequest.getInstance()
-            .noticeConvenienceServiceList(HashMap<String, Any?>().apply {
+            .noticeConvenienceServiceList(HashMap<String, Any>().apply {
                 this["currPage"] = 1
                 this["pageSize"] = 2
                 this["condition"] = HashMap<String, Any?>().apply {

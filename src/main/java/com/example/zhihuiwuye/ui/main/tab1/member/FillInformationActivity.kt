@@ -134,7 +134,7 @@ class FillInformationActivity :
         val remark = binding.etRemark.text.toString()
 
         HttpRequest.getInstance().signUpActivity(
-            HashMap<String, String>().apply {
+            HashMap<String, Any>().apply {
                 put("activityId", activityId)
                 put("signUpUserCode", UserInfoUtils.getUserInfo().userCode.toString())
                 put("signUpUserName", UserInfoUtils.getUserInfo().name.toString())
@@ -165,7 +165,7 @@ class FillInformationActivity :
 
                 // Mirrors the branching in initData: free or type 3 goes to the success page, a
                 // paid type 1 or 2 hands the returned order to WeChat pay.
-                override fun onSuccess(t: PayInfoBean) {
+                override fun onSuccess(t: PayInfoBean?) {
                     when (activityType) {
                         1, 2 -> {
                             if (unitPrice == 0.0) {
@@ -173,8 +173,8 @@ class FillInformationActivity :
                                     context = this@FillInformationActivity,
                                     activityBean = activityBean,
                                     companyName = companyName,
-                                    linkMan = linkMan,
-                                    sex = sex,
+                                    linkName = linkMan,
+                                    linkSex = sex,
                                     linkPhone = linkPhone
                                 )
                             } else {
@@ -187,8 +187,8 @@ class FillInformationActivity :
                                 context = this@FillInformationActivity,
                                 activityBean = activityBean,
                                 companyName = companyName,
-                                linkMan = linkMan,
-                                sex = sex,
+                                linkName = linkMan,
+                                linkSex = sex,
                                 linkPhone = linkPhone
                             )
                         }

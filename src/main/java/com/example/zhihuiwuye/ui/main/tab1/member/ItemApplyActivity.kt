@@ -217,10 +217,10 @@ class ItemApplyActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed picks are ignored.
         if (resultCode == Activity.RESULT_OK) {
-            // Request 102 is a camera capture. The image is read from getImageUri() rather than
+            // Request 102 is a camera capture. The image is read from imageUri rather than
             // from the result intent.
             if (requestCode == 102) {
-                val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, getImageUri())
+                val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                 // The current time in this format is drawn onto the picture as a watermark before
                 // compression.
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

@@ -114,7 +114,7 @@ class MemberMyFragment : BaseBindingFragment<FragmentMembermyBinding>(FragmentMe
      * 获取用户信息
      */
     private fun queryUser() {
-        HttpRequest.getInstance().queryMemberUser(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryMemberUser(HashMap<String, Any>().apply {
             // A missing cached user still sends a request, with the id "null" from toString().
             put("id", UserInfoUtils.getUserInfo()?.id.toString())
         }, object : SimpleHttpCallBack<UserInfoBean> {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.zhihuiwuye.adapter.PolicyAdapter
 import com.example.zhihuiwuye.base.BaseBindingActivity
 import com.example.zhihuiwuye.databinding.ActivityPolicyBinding
+import com.example.zhihuiwuye.ui.main.tab1.government.MessageGovernmentDetailsActivity
 
 class PolicyActivity : BaseBindingActivity<ActivityPolicyBinding>(ActivityPolicyBinding::inflate) {
     private lateinit var adapter: PolicyAdapter
@@ -21,8 +22,8 @@ class PolicyActivity : BaseBindingActivity<ActivityPolicyBinding>(ActivityPolicy
     }
 
     override fun initListener() {
-        adapter.setOnItemClickListener { _, _, _ ->
-            PolicyDetailsActivity.start(this, "政策法规")
+        adapter.setOnItemClickListener { _, _, position ->
+            MessageGovernmentDetailsActivity.start(this, "政策法规详情", adapter.getItem(position).id.toString())
         }
     }
 

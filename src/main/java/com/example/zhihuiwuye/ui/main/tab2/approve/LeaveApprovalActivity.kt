@@ -284,7 +284,7 @@ class LeaveApprovalActivity : BaseBindingActivity<ActivityLeaveApprovalBinding>(
     private fun queryMode() {
         // Fetches the selectable leave types for the type dialog.
         val hashMap = hashMapOf<String, Any?>("dictTypeCode" to "audit_vacate_type")
-        HttpRequest.getInstance().queryTypeMode(hashMap, object :
+        HttpRequest.getInstance().queryTypeMode(hashMap as HashMap<String, Any>, object :
             SimpleHttpCallBack<ArrayList<ApprovalBean>> {
             override fun onSuccess(t: ArrayList<ApprovalBean>?) {
                 super.onSuccess(t)
@@ -377,7 +377,7 @@ class LeaveApprovalActivity : BaseBindingActivity<ActivityLeaveApprovalBinding>(
             "auditList" to approverList,
             "sendList" to escortOfficerList
         )
-        HttpRequest.getInstance().auditApplyAuditApply(hashMap, object : SimpleHttpCallBack<Any> {
+        HttpRequest.getInstance().auditApplyAuditApply(hashMap as HashMap<String, Any>, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 super.onStart()
                 showLoading()
@@ -408,10 +408,10 @@ class LeaveApprovalActivity : BaseBindingActivity<ActivityLeaveApprovalBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // 102 reads the photo from getImageUri() rather than from the intent. 101 takes the
+            // 102 reads the photo from imageUri rather than from the intent. 101 takes the
             // picked image from data.data, which is asserted non-null.
             if (requestCode == 102) {
-                var bitmap = MediaStore.Images.Media.getBitmap(contentResolver, getImageUri())
+                var bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                 //添加水印
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val dateStr: String = format.format(Date(System.currentTimeMillis()))

@@ -270,7 +270,7 @@ class CleaningInspectionActivity : BaseBindingActivity<ActivityCleaningInspectio
         // a row.
         if (data != null && data.size > 0) {
             val colorList = ColorsUtils().colorList
-            val colorsOne: MutableList<Int?> = ArrayList()
+            val colorsOne: MutableList<Int> = ArrayList()
             val dataEntry: MutableList<PieEntry> = ArrayList()
             val dataList: MutableList<PieEntryCustomBean> = ArrayList()
             for ((i, datum) in data.withIndex()) {

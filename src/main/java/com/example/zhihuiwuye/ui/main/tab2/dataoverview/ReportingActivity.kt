@@ -347,7 +347,7 @@ class ReportingActivity : BaseBindingActivity<ActivityCleaningInspectionBinding>
             list?.apply {
                 if (size > 0) {
                     val colorList = ColorsUtils().colorList
-                    val colorsOne = arrayListOf<Any?>()
+                    val colorsOne = arrayListOf<Int>()
                     val dataEntry = arrayListOf<PieEntry>()
                     val dataList = arrayListOf<PieEntryCustomBean>()
                     forEachIndexed { index, bean ->

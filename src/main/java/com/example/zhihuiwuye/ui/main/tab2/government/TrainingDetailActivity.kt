@@ -101,7 +101,7 @@ class TrainingDetailActivity : BaseBindingActivity<ActivityDetailBinding>(Activi
                 ToastUtils.showLong(e?.message)
             }
 
-            override fun onSuccess(t: ArrayList<ActivityBean>) {
+            override fun onSuccess(t: ArrayList<ActivityBean>?) {
                 alreadySingedPeopleAdapter.setList(t)
             }
         })

@@ -109,7 +109,7 @@ class OperationLogActivity : BaseBindingActivity<ActivityOperationLogBinding>(Ac
             initDataRoleOperate(1)
         }
         binding.rlManagementArea.setOnClickListener {
-            selectPlot(_type = 1,
+            selectPlot(1,
                 object : BaseBindingFragment.OnDialogListenerCallBack {
                     override fun onResult(code: Any?, name: Any?) {
                         binding.tvManagementArea.text = name.toString()

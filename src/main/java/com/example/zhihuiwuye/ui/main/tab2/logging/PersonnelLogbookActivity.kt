@@ -94,7 +94,7 @@ class PersonnelLogbookActivity : BaseBindingActivity<ActivityPersonnelLogbookBin
         params["condition"] = condition
         Log.e("params2", params.toString())
         HttpRequest.getInstance()
-            .queryUserLoginLogGroupByUserCode(params, object :
+            .queryUserLoginLogGroupByUserCode(params as HashMap<String, Any>, object :
                 SimpleHttpCallBack<PageResponse<ArrayList<PersonnelBean>>> {
                 override fun onStart() {
                     showLoading()
@@ -134,7 +134,7 @@ class PersonnelLogbookActivity : BaseBindingActivity<ActivityPersonnelLogbookBin
         val map = HashMap<String, Any?>()
         map["manageAreaCode"] = managementAreaCode
         Log.e("params1", map.toString())
-        HttpRequest.getInstance().roleInfoQueryList(map, object :
+        HttpRequest.getInstance().roleInfoQueryList(map as HashMap<String, Any>, object :
             SimpleHttpCallBack<ArrayList<CodeBean>> {
             override fun onCompleted() {
                 super.onCompleted()
@@ -223,7 +223,7 @@ class PersonnelLogbookActivity : BaseBindingActivity<ActivityPersonnelLogbookBin
                 adapter.setOnItemClickListener { adapter1, view, i ->
                     val (id, name) = adapter1.getItem(i) as CodeBean
                     binding.tvRole.text = name
-                    roleCode = id
+                    roleCode = id ?: ""
                     layer.dismiss()
                     initDataRoleOperate(1)
                 }

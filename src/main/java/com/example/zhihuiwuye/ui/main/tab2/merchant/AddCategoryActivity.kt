@@ -65,7 +65,7 @@ class AddCategoryActivity : BaseBindingActivity<ActivityAddCategoryBinding>(Acti
                 }
                 put("categoryType", 1)
             }, object : SimpleHttpCallBack<Any> {
-                override fun onSuccess(t: Any) {
+                override fun onSuccess(t: Any?) {
                     val eventBean = EventBean()
                     // This type string must match the one CommodityCategoryFragment.refreshData
                     // checks, or the list will not reload after saving.

@@ -68,7 +68,7 @@ class CommodityCategoryFragment : BaseBindingFragment<FragmentCommodityCategoryB
         HttpRequest.getInstance().merchantProductCategoryList(HashMap<String, Any>().apply {
             put("merchantCode", UserInfoUtils.getUserInfo().merchantCode.toString())
         }, object : SimpleHttpCallBack<ArrayList<ProductCategoryBean>> {
-            override fun onSuccess(t: ArrayList<ProductCategoryBean>) {
+            override fun onSuccess(t: ArrayList<ProductCategoryBean>?) {
                 Log.e("TAG", "CommodityCategoryFragment: ${JSON.toJSONString(t)}")
                 adapter.setList(t)
             }
@@ -94,7 +94,7 @@ class CommodityCategoryFragment : BaseBindingFragment<FragmentCommodityCategoryB
                 hideLoading()
             }
 
-            override fun onSuccess(t: Any) {
+            override fun onSuccess(t: Any?) {
                 ToastUtils.showLong("删除成功")
                 // The list is fetched again from the server instead of removing the row locally,
                 // so it matches what was stored.

@@ -52,7 +52,7 @@ class EquallySharedlActivity : BaseBindingActivity<ActivityEquallySharedlBinding
     }
 
     override fun initListener() {
-        setMeterReadingClick(object : OnNavigationRightTextListener() {
+        setMeterReadingClick(object : OnNavigationRightTextListener {
             override fun onClick() {
                 EquallySharedlDetailActivity.start(this@EquallySharedlActivity)
             }

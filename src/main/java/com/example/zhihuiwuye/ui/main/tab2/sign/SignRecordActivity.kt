@@ -161,7 +161,7 @@ class SignRecordActivity : BaseBindingActivity<ActivitySignRecordBinding>(Activi
 
         Log.e("apply", JSON.toJSONString(map))
 
-        HttpRequest.getInstance().signRecordQueryList(map, object : SimpleHttpCallBack<ArrayList<SignRecordQueryListBean>> {
+        HttpRequest.getInstance().signRecordQueryList(map as HashMap<String, Any>, object : SimpleHttpCallBack<ArrayList<SignRecordQueryListBean>> {
 
             override fun onStart() {
                 showLoading()
@@ -221,7 +221,7 @@ class SignRecordActivity : BaseBindingActivity<ActivitySignRecordBinding>(Activi
 
         Log.e("apply1", JSON.toJSONString(map1))
 
-        HttpRequest.getInstance().signAppColorRecordQueryListByUserCode(map1, object : SimpleHttpCallBack<ArrayList<DayStatuBean>> {
+        HttpRequest.getInstance().signAppColorRecordQueryListByUserCode(map1 as HashMap<String, Any>, object : SimpleHttpCallBack<ArrayList<DayStatuBean>> {
 
             override fun onStart() {
                 showLoading()
@@ -255,7 +255,7 @@ class SignRecordActivity : BaseBindingActivity<ActivitySignRecordBinding>(Activi
 
                             // Set on every pass through the inner loop but depends only on the
                             // cell, so marks the selected day whenever any status rows came back.
-                            beans.sing = (beans.day == dateDay)
+                            beans.isSing = (beans.day == dateDay)
 
                             // Matches the day part of createDate, e.g. "2024-03-05 08:00:00" gives
                             // "05", against the zero-padded cell day; a null createDate throws
@@ -357,7 +357,7 @@ class SignRecordActivity : BaseBindingActivity<ActivitySignRecordBinding>(Activi
 
         map["queryDate"] = "$curYear-${month}"
         map["userCode"] = UserInfoUtils.getUserInfo().userCode.toString()
-        HttpRequest.getInstance().queryRecordByMonth(map, object : SimpleHttpCallBack<CleaningListBean> {
+        HttpRequest.getInstance().queryRecordByMonth(map as HashMap<String, Any>, object : SimpleHttpCallBack<CleaningListBean> {
 
             override fun onStart() {
                 showLoading()

@@ -236,7 +236,7 @@ class ArrearsStatisticsActivity :
         var param = HashMap<String, Any?>()
         param["organCode"] =
             if (managementAreaCode.isEmpty()) mmkv.decodeString("account_selected_community_code").toString() else managementAreaCode
-        HttpRequest.getInstance().queryHouseAndLotByOrgan(param,
+        HttpRequest.getInstance().queryHouseAndLotByOrgan(param as HashMap<String, Any>,
             object : SimpleHttpCallBack<ArrayList<PropertyMoneyBean>?> {
                 override fun onStart() {
                     super.onStart()
@@ -387,7 +387,7 @@ class ArrearsStatisticsActivity :
             }
 
             chargeBillChargeBillStatistics(
-                param,
+                param as HashMap<String, Any>,
                 object : SimpleHttpCallBack<BillBean?> {
                     override fun onStart() {
                         super.onStart()

@@ -372,7 +372,7 @@ class HouseholdPaymentActivity : BaseBindingActivity<ActivityRateStatisticsBindi
 
 
     private fun initDataPieChart(t: Any?, paymentBean: ChartBean) {
-        val list = mutableListOf<BarChartBean>()
+        val list = arrayListOf<BarChartBean>()
         // The response is read as a map from a label to a stats object. Each entry becomes one bar
         // named by its key, in the map's own order.
         val mapCurrent = JSONObject.parseObject(

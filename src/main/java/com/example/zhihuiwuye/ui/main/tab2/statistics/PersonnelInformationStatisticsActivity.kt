@@ -53,7 +53,7 @@ class PersonnelInformationStatisticsActivity :
     override fun initListener() {
         binding.rlManagementArea.setOnClickListener {
             selectPlot(1, object : BaseBindingFragment.OnDialogListenerCallBack {
-                override fun onResult(key: Any, value: Any) {
+                override fun onResult(key: Any?, value: Any?) {
                     binding.tvManagementArea.text = value.toString()
                     managementAreaCode = key.toString()
                     managementAreaName = value.toString()

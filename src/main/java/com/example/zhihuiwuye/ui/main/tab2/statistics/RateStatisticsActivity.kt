@@ -57,7 +57,7 @@ class RateStatisticsActivity : BaseBindingActivity<ActivityRateStatisticsBinding
         adapter = RateStatisticsAdapter()
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.isUseEmpty()
+        adapter.isUseEmpty
 
         // The order here must match the indices used by selectDate: 0 today, 1 week, 2 month, 3
         // year, 4 all.

@@ -381,7 +381,7 @@ class ReconciliationStatisticsActivity : BaseBindingActivity<ActivityReconciliat
                         binding.tvRates.text = bean.standardName
                         // Choosing a rate closes the dialog and reloads every area with the new
                         // standardCode.
-                        standardCode = bean.standardCode
+                        standardCode = bean.standardCode ?: ""
                         layer.dismiss()
                         initDataBT()
                     }

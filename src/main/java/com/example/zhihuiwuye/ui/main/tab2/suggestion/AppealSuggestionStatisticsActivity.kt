@@ -438,7 +438,7 @@ class AppealSuggestionStatisticsActivity :
         // adds it to the list.
         if (null != dataBeans && dataBeans.isNotEmpty()) {
             var mColors = ColorsUtils().colorList
-            val colors = ArrayList<Any>()
+            val colors = ArrayList<Int>()
             val entries = ArrayList<PieEntry>()
             val pieEntryCustomList = ArrayList<PieEntryCustomBean>()
             var amount = 0.0

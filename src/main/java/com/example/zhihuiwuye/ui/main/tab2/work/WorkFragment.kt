@@ -43,7 +43,7 @@ class WorkFragment : BaseBindingFragment<FragmentWorkBinding>(FragmentWorkBindin
     override fun initView() {
         // The toolbar, title, back button and right icon are looked up on the root view by id, so
         // each call is skipped without error if the view is not yet created.
-        setImmerseStatusBar(false, view?.findViewById<Toolbar>(R.id.toolbar))
+        setImmerseStatusBar(false, view?.findViewById<Toolbar>(R.id.toolbar)!!)
         view?.findViewById<TextView>(R.id.tv_title)?.text = "工作台"
         view?.findViewById<FrameLayout>(R.id.fl_back)?.visibility = View.GONE
         view?.findViewById<ImageView>(R.id.iv_right)?.visibility = View.VISIBLE

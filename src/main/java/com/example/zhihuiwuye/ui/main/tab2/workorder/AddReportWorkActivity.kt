@@ -215,7 +215,7 @@ class AddReportWorkActivity : BaseBindingActivity<ActivityAddReportWorkBinding>(
         if (RESULT_OK == resultCode) {
             // 拍照
             if (requestCode == 102) {
-                val bitmap: Bitmap = MediaStore.Images.Media.getBitmap(contentResolver, getImageUri())
+                val bitmap: Bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
 
                 //显示水印时间
                 val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date().time)
@@ -401,7 +401,7 @@ class AddReportWorkActivity : BaseBindingActivity<ActivityAddReportWorkBinding>(
         map["assignDate"] = TimeUtils.date2String(Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss") // 派单时间
         map["assignRemark"] = assignRemark // 派单说明
         Log.e("addRepairOrder", JSON.toJSONString(map))
-        HttpRequest.getInstance().addRepairOrder(map, object : SimpleHttpCallBack<Any> {
+        HttpRequest.getInstance().addRepairOrder(map as HashMap<String, Any>, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 super.onStart()
                 showLoading()
@@ -434,7 +434,7 @@ class AddReportWorkActivity : BaseBindingActivity<ActivityAddReportWorkBinding>(
         // The building query uses the community code stored in MMKV, not managementAreaCode.
         map["organCode"] = mmkv.decodeString("account_selected_community_code").toString() // 小区CODE
         HttpRequest.getInstance().queryHouseAndLotByOrgan(
-            map,
+            map as HashMap<String, Any>,
             object : SimpleHttpCallBack<ArrayList<PropertyMoneyBean>> {
                 override fun onStart() {
                     super.onStart()
@@ -546,7 +546,7 @@ class AddReportWorkActivity : BaseBindingActivity<ActivityAddReportWorkBinding>(
         map["unitCode"] = propertyMoneyBean?.unitCode.toString()
         map["lotCode"] = propertyMoneyBean?.lotCode.toString()
         HttpRequest.getInstance().queryRoomAndParkByResource(
-            map,
+            map as HashMap<String, Any>,
             object : SimpleHttpCallBack<ArrayList<PropertyMoneyBean>> {
                 override fun onStart() {
                     super.onStart()
@@ -583,7 +583,7 @@ class AddReportWorkActivity : BaseBindingActivity<ActivityAddReportWorkBinding>(
         val map = hashMapOf<String, Any?>()
         map["resourceCode"] = houseCode // 楼栋
         HttpRequest.getInstance().queryHouseManager(
-            map,
+            map as HashMap<String, Any>,
             object : SimpleHttpCallBack<ArrayList<UserInfoBean>> {
                 override fun onStart() {
                     super.onStart()

@@ -251,7 +251,7 @@ class StopApplyActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request 102 is the camera result, read from getImageUri(). Request 101 is the album
+        // Request 102 is the camera result, read from imageUri. Request 101 is the album
         // pick, read from data.data. Each is watermarked with the current time, compressed, then
         // uploaded.
         if (resultCode == RESULT_OK) {
@@ -259,7 +259,7 @@ class StopApplyActivity :
             if (requestCode == 102) {
                 val bitmap = MediaStore.Images.Media.getBitmap(
                     contentResolver,
-                    getImageUri()
+                    imageUri
                 )
                 val currentTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date().time)
                 //加水印

@@ -114,7 +114,7 @@ class WorkDispatchPersonnelActivity : BaseBindingActivity<ActivityDispatchPerson
     }
 
     private fun queryList() {
-        HttpRequest.getInstance().queryManageAreaMemberList(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryManageAreaMemberList(HashMap<String, Any>().apply {
             put("userCode", UserInfoUtils.getUserInfo().userCode.toString())
             put("condition", search)
         }, object : SimpleHttpCallBack<ArrayList<UserInfoBean>?> {

@@ -291,7 +291,7 @@ class WorkOrderDetailsActivity :
             // 拍照返回
             if (requestCode == 102) {
                 var bitmap =
-                    MediaStore.Images.Media.getBitmap(contentResolver, getImageUri())
+                    MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                 val date =
                     TimeUtils.date2String(Date(), "yyyy-MM-dd HH:mm:ss")
                 bitmap = WatermarkUtils.createBitmap(

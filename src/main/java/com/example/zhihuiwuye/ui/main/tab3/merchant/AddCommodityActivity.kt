@@ -186,10 +186,10 @@ class AddCommodityActivity : BaseBindingActivity<ActivityAddCommodityBinding>(Ac
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // Request 102 is assumed to be the camera, writing to getImageUri(). Request 101 is
+            // Request 102 is assumed to be the camera, writing to imageUri. Request 101 is
             // assumed to be the album, which returns its uri in data.
             if (requestCode == 102) {
-                val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, getImageUri())
+                val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                 //使用鲁班压缩
                 CompressImageUtils.compressImageForLuBan(
                     this,

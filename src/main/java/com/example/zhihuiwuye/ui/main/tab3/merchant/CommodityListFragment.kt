@@ -67,7 +67,7 @@ class CommodityListFragment :
             // condition from the tapped category.
             checkCategoryCode = item.categoryCode.toString()
             // The whole list is redrawn so the old checked row loses its highlight.
-            categoryAdapter.setCheckIndex(position)
+            categoryAdapter.checkIndex = position
             categoryAdapter.notifyDataSetChanged()
             showLoading()
             queryProductList(1)
@@ -206,7 +206,7 @@ class CommodityListFragment :
                 })
     }
 
-    private fun updateStatus(release: String, id: String) {
+    private fun updateStatus(release: String?, id: String?) {
         HttpRequest.getInstance().updateProductStatus(HashMap<String, Any>().apply {
             // The request sends the opposite of the current flag, so "0" becomes "1" and any other
             // value becomes "0"; the toast below reads the same old value.
@@ -241,7 +241,7 @@ class CommodityListFragment :
         })
     }
 
-    private fun merchantProductDeleteBatchProduct(id: String) {
+    private fun merchantProductDeleteBatchProduct(id: String?) {
         HttpRequest.getInstance().merchantProductDeleteBatchProduct(HashMap<String, Any>().apply {
             put(
                 "idList",

@@ -156,7 +156,7 @@ class OpinionActivity : BaseBindingActivity<ActivityOpinionBinding>(ActivityOpin
 
         //拍照
         if (requestCode == 102) {
-            var bitmap = MediaStore.Images.Media.getBitmap(contentResolver, getImageUri())
+            var bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
             // The watermark is the current time formatted like "2024-05-01 09:30:00".
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val sdf2 = sdf.format(Date(Date().getTime()))

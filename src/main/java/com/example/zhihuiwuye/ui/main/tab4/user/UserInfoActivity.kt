@@ -142,10 +142,10 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(ActivityUs
         if (resultCode == RESULT_OK) {
             //相机返回结果时，进入裁剪功能
             if (requestCode == 102) {
-                // Request 102 is the camera result; the photo is read back through getImageUri()
+                // Request 102 is the camera result; the photo is read back through imageUri
                 // rather than from the returned Intent.
                 val imageUri =
-                    getImageUri()
+                    imageUri
                 // The crop output goes to a cache file named by the current time in milliseconds,
                 // e.g. 1700000000000.png, so each crop gets a new file.
                 val destinationUri: Uri = Uri.fromFile(

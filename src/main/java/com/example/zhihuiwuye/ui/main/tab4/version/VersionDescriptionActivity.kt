@@ -36,9 +36,9 @@ class VersionDescriptionActivity :
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = object : BaseQuickAdapter<VersionBean, BaseViewHolder>(R.layout.adapter_version_list) {
             override fun convert(holder: BaseViewHolder, item: VersionBean) {
-                holder.setText(R.id.tv_name, item.getTopic())
+                holder.setText(R.id.tv_name, item.topic)
                 //创建时间
-                val timeStr = item.getCreateDate()
+                val timeStr = item.createDate
                 // Keeps only the first 10 characters, the date part of a timestamp such as
                 // "2023-05-01 12:00:00"; a non-empty string shorter than 10 characters throws
                 // here.
@@ -56,7 +56,7 @@ class VersionDescriptionActivity :
 
     override fun initListener() {
         adapter.setOnItemClickListener { _, view, position ->
-            VersionDescriptionDetailsActivity.start(this, adapter.getItem(position).getRecordCode())
+            VersionDescriptionDetailsActivity.start(this, adapter.getItem(position).recordCode)
         }
     }
 
@@ -79,7 +79,7 @@ class VersionDescriptionActivity :
         val map = HashMap<String, Any?>()
         // The source value 2 is sent as the request filter for this version list.
         map["source"] = 2
-        HttpRequest.getInstance().queryVersionList(map, object : SimpleHttpCallBack<ArrayList<VersionBean>?> {
+        HttpRequest.getInstance().queryVersionList(map as HashMap<String, Any>, object : SimpleHttpCallBack<ArrayList<VersionBean>?> {
             override fun onStart() {
                 super.onStart()
                 // By the time this runs, onResume has already incremented first, so this check may

@@ -52,7 +52,7 @@ class VersionDescriptionDetailsActivity :
     private fun queryDetails() {
         val map = HashMap<String, Any?>()
         map["recordCode"] = recordCode
-        HttpRequest.getInstance().queryDetails(map, object :
+        HttpRequest.getInstance().queryDetails(map as HashMap<String, Any>, object :
             SimpleHttpCallBack<ArrayList<VersionContentBean>?> {
             override fun onStart() {
                 super.onStart()
@@ -79,7 +79,7 @@ class VersionDescriptionDetailsActivity :
                     for (i in t.indices) {
                         // Each entry is numbered from 1 and ends with a newline, e.g. two entries
                         // give "1.a\n2.b\n".
-                        content += """${i + 1}.${t[i].getContent()}
+                        content += """${i + 1}.${t[i].content}
 """
                     }
                     binding.tvContent.text = content

@@ -147,7 +147,7 @@ class ReporWarningAssignActivity :
                         ToastUtils.showLong(e?.message)
                     }
 
-                    override fun onSuccess(t: ArrayList<UserInfoBean>) {
+                    override fun onSuccess(t: ArrayList<UserInfoBean>?) {
                         Log.e("TAG", "DispatchPersonnelActivity: ${JSON.toJSONString(t)}")
                         // setList replaces the whole list. checkedIndex and preCheckIndex keep
                         // their old positions, which now point into the new list.

@@ -320,10 +320,10 @@ class OfficialDocumentProcessActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // Request 102 reads the image from getImageUri(), not from the intent. Request 101
+            // Request 102 reads the image from imageUri, not from the intent. Request 101
             // reads the picked image's Uri from data.
             if (requestCode == 102) {
-                var bitmap = MediaStore.Images.Media.getBitmap(contentResolver, getImageUri())
+                var bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                 val currentTime:String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date().time)
                 // A "yyyy-MM-dd HH:mm:ss" timestamp of the moment of selection is drawn onto the
                 // bitmap before compression.

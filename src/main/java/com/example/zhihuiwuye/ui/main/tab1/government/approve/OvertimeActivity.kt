@@ -336,7 +336,7 @@ class OvertimeActivity : BaseBindingActivity<ActivityOvertimeBinding>(ActivityOv
         map["sendList"] = escortOfficerList   //抄送人
 
         //开始提交
-        HttpRequest.getInstance().auditApplyAuditApply(map, object : SimpleHttpCallBack<Any?> {
+        HttpRequest.getInstance().auditApplyAuditApply(map as HashMap<String, Any>, object : SimpleHttpCallBack<Any?> {
             override fun onStart() {
                 super.onStart()
                 showLoading()
@@ -370,7 +370,7 @@ class OvertimeActivity : BaseBindingActivity<ActivityOvertimeBinding>(ActivityOv
             // A camera photo is read from the URI returned by getImageUri rather than from the
             // result intent.
             if (requestCode == 102) {                  //拍照的图片
-                var bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, getImageUri())
+                var bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, imageUri)
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 var date: String = dateFormat.format(Date().time)
                 // 添加水印

@@ -288,10 +288,10 @@ class StampActivity : BaseBindingActivity<ActivityStampBinding>(ActivityStampBin
 
         if (resultCode == Activity.RESULT_OK) {
             when(requestCode) {
-                // Request 102 reads from getImageUri() instead of the result intent, so data may
+                // Request 102 reads from imageUri instead of the result intent, so data may
                 // be null here.
                 102 -> {
-                    readImage(getImageUri())
+                    readImage(imageUri!!)
 
                 }
                 101 -> {

@@ -81,7 +81,7 @@ class CertificateListActivity : BaseBindingActivity<ActivityCertificateListBindi
                 hideLoading()
             }
 
-            override fun onSuccess(t: ArrayList<CertificateBean>) {
+            override fun onSuccess(t: ArrayList<CertificateBean>?) {
                 certificateAdapter.setList(t)
             }
 

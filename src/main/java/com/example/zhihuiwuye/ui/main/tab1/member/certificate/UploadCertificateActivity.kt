@@ -112,11 +112,11 @@ class UploadCertificateActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // Request code 102 takes the image from getImageUri() rather than from data, since
+            // Request code 102 takes the image from imageUri rather than from data, since
             // this branch never reads the result Intent.
             if (requestCode == 102) {
                 // 获取拍摄的图片的Uri
-                val imageUri = getImageUri()
+                val imageUri = imageUri
                 // 根据Uri获取Bitmap对象
                 val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                 // The current time, formatted like "2024-05-01 09:30:00", is drawn onto the image

@@ -153,10 +153,10 @@ class CompanyAuthStepTwoActivity : BaseBindingActivity<ActivityCompanyAuthStepTw
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed picks are ignored, and companyLogoPath keeps its previous value.
         if (resultCode == Activity.RESULT_OK) {
-            // Request code 102 reads the image from getImageUri() instead of the result intent, so
+            // Request code 102 reads the image from imageUri instead of the result intent, so
             // that URI must be the one the capture request wrote to.
             if (requestCode == 102) {
-                val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, getImageUri())
+                val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                 // The current time, formatted as "yyyy-MM-dd HH:mm:ss", is stamped onto the image
                 // before it is compressed, so the upload carries the time it was picked.
                 val watermarkBitmap = WatermarkUtils.createBitmap(

@@ -60,7 +60,7 @@ class EventRegistrationDetailActivity :
         }
         binding.tvActivityType.text = "活动类型：" + activityTypeStr
         // A charge flag other than 1 or 2 leaves the amount view with its layout text.
-        when (activityBean.isCharge()) {
+        when (activityBean.isCharge) {
             1 -> {
                 binding.tvAmount.text = "¥${activityBean.chargeNum}"
                 binding.tvAmount.setTextColor(Color.parseColor("#c41313"))
@@ -87,7 +87,7 @@ class EventRegistrationDetailActivity :
                     binding.tvNowSignUp.visibility = View.GONE
                 }
                 2 -> {
-                    if ("0" == activityBean.isSignUp()) {
+                    if ("0" == activityBean.isSignUp) {
                         //未报名
                         binding.tvNowSignUp.visibility = View.VISIBLE
                     } else {

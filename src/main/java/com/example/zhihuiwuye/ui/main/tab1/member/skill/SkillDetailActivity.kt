@@ -190,7 +190,7 @@ class SkillDetailActivity : BaseBindingActivity<ActivitySkilldetailBinding> (Act
                 // On failure the list keeps whatever it showed before.
                 ToastUtils.showLong(e?.message)
             }
-            override fun onSuccess(t: ArrayList<ActivityBean>) {
+            override fun onSuccess(t: ArrayList<ActivityBean>?) {
                 // Each successful response replaces the whole list rather than appending to it.
                 alreadySingedPeopleAdapter.setList(t)
             }

@@ -111,7 +111,7 @@ class SkillSignUpThreeActivity :
             return
         }
         HttpRequest.getInstance()
-            .signUpActivity(signUpActivity(), object : SimpleHttpCallBack<PayInfoBean> {
+            .signUpActivity(signUpActivity() as HashMap<String, Any>, object : SimpleHttpCallBack<PayInfoBean> {
                 override fun onStart() {
                     showLoading()
                 }

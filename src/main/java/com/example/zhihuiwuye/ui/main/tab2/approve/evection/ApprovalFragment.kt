@@ -38,7 +38,7 @@ class ApprovalFragment : BaseBindingFragment<FragmentApprovalBinding>(FragmentAp
     override fun initListener() {
         binding.llSelectPlot.setOnClickListener {
             selectPlot(1, object : BaseBindingFragment.OnDialogListenerCallBack {
-                override fun onResult(code: Any, name: Any) {
+                override fun onResult(code: Any?, name: Any?) {
                     binding.tvPlotName.text = name.toString()
                     // Selecting a plot replaces any earlier filter, and an empty code leaves the
                     // list empty so no plot filter is sent.

@@ -92,7 +92,7 @@ class ExamineFragment(private val type: Int) :
         HttpRequest.getInstance()
             .queryZWAudit(
                 hashMapOf("currPage" to page, "sizePage" to 20,
-                    "condition" to hashMapOf("userCode" to UserInfoUtils.getUserInfo().userCode.toString(),
+                    "condition" to hashMapOf<String, Any>("userCode" to UserInfoUtils.getUserInfo().userCode.toString(),
                         "type" to auditType,
                         ).apply {
                         // The audit filter depends on which list this fragment shows

@@ -67,7 +67,7 @@ class NoMembershipFragment :
      * above append and end a load-more.
      */
     private fun queryList(page: Int) {
-        HttpRequest.getInstance().queryMemberUserList(mutableMapOf<String, Any>().apply {
+        HttpRequest.getInstance().queryMemberUserList(hashMapOf<String, Any>().apply {
             put("currPage", page)
             put("pageSize", 20)
             put("condition", mutableMapOf<String, Any>().apply {

@@ -135,7 +135,7 @@ class WorkOrderListFragment(val status: Int) :
         )
         Log.e("queryList", map.toString())
         HttpRequest.getInstance().workOrderRepairList(
-            map,
+            map as HashMap<String, Any>,
             object : SimpleHttpCallBack<PageResponse<java.util.ArrayList<WorkOrderBean>>> {
                 override fun onStart() {
                     super.onStart()

@@ -247,7 +247,7 @@ class EnvironmentHygieneDetailsActivity : BaseBindingActivity<ActivityEnvironmen
             binding.tvActualEndDate.text = String.format("实际结束时间：%s", StringUtils.null2Length0(it.actualEndDate))
             // The size is passed before the list, presumably so the adapter has the row count when
             // the list is set.
-            surroundingsAdapter.setListSize(it.siteVoList.size)
+            surroundingsAdapter.listSize = it.siteVoList.size
             surroundingsAdapter.setList(it.siteVoList)
             recordAdapter.setListSize(it.progressList.size)
             recordAdapter.setList(it.progressList)

@@ -165,7 +165,7 @@ class FacilityEquipmentDetailsActivity :
                     ToastUtils.showLong(e?.message)
                 }
 
-                override fun onSuccess(t: PatrolBean) {
+                override fun onSuccess(t: PatrolBean?) {
                     Log.e("TAG", "TaskDetailsActivity: " + JSON.toJSONString(t))
                     setData(t)
                 }
@@ -258,7 +258,7 @@ class FacilityEquipmentDetailsActivity :
                     ToastUtils.showLong(e?.message)
                 }
 
-                override fun onSuccess(t: Any) {
+                override fun onSuccess(t: Any?) {
                     // Reloading after success refreshes scheduleStatus and the button, so a second
                     // tap cannot start processing again from stale state.
                     queryDetails()

@@ -166,7 +166,7 @@ class DispatchPersonnelActivity :
                     ToastUtils.showLong(e?.message)
                 }
 
-                override fun onSuccess(t: ArrayList<UserInfoBean>) {
+                override fun onSuccess(t: ArrayList<UserInfoBean>?) {
                     Log.e("TAG", "DispatchPersonnelActivity: ${JSON.toJSONString(t)}")
                     adapter.setList(t)
                 }
@@ -203,7 +203,7 @@ class DispatchPersonnelActivity :
 
                 // Listeners of "patrol_dispatch_person" are told the dispatch succeeded; this
                 // screen closes only on success, so an error keeps the selection for a retry.
-                override fun onSuccess(t: Any) {
+                override fun onSuccess(t: Any?) {
                     ToastUtils.showLong("派工成功")
                     val event = EventBean()
                     event.type = "patrol_dispatch_person"

@@ -60,7 +60,7 @@ class MachinePatrolActivity : BaseBindingActivity<ActivityMachinePatrolBinding>(
         }
         binding.llSelectPlot.setOnClickListener {
             selectPlot(1,object :BaseBindingFragment.OnDialogListenerCallBack{
-                override fun onResult(code: Any, name: Any) {
+                override fun onResult(code: Any?, name: Any?) {
                     binding.tvPlotName.text = name.toString()
                     val pos = titlesInt[binding.viewPager.currentItem]
                     val bean=EventBean()

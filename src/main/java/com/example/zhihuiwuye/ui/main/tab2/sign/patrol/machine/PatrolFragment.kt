@@ -72,14 +72,14 @@ class PatrolFragment(private val statusType: Int?) :
             hashMapOf<String, Any>(
                 "scheduleType" to "4",
                 "scheduleStatus" to statusType.toString(),
-                "memberCode" to UserInfoUtils.getUserInfo().userCode,
+                "memberCode" to UserInfoUtils.getUserInfo().userCode.toString(),
                 "organCodeList" to organCodeList,
                 "queryKey" to search
             )
         } else {
             hashMapOf<String, Any>(
                 "scheduleType" to "4",
-                "memberCode" to UserInfoUtils.getUserInfo().userCode,
+                "memberCode" to UserInfoUtils.getUserInfo().userCode.toString(),
                 "organCodeList" to organCodeList,
                 "queryKey" to search
             )

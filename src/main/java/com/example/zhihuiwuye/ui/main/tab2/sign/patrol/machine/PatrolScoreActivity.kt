@@ -138,7 +138,7 @@ class PatrolScoreActivity : BaseBindingActivity<ActivityPatrolScoreBinding>(Acti
         if (resultCode == RESULT_OK) {
             if (requestCode == 102) {
                 val bitmap =
-                    MediaStore.Images.Media.getBitmap(contentResolver, getImageUri())
+                    MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                 // The capture time is drawn onto the image as a watermark before compression, so
                 // uploaded photos carry when they were taken or picked.
                 val time = (SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date().time))

@@ -45,7 +45,7 @@ class OrderMaintenanceActivity :
         titlesInt.forEach {
             fragments.add(
                 OrderMaintenanceFragment(
-                    status = it
+                    statusType = it
                 )
             )
 
@@ -80,7 +80,7 @@ class OrderMaintenanceActivity :
                 selectPlot(
                     1,
                     object : BaseBindingFragment.OnDialogListenerCallBack {
-                        override fun onResult(code: Any, name: Any) {
+                        override fun onResult(code: Any?, name: Any?) {
                             binding.tvPlotName.text = name.toString()
 
                             //表单筛选 区域

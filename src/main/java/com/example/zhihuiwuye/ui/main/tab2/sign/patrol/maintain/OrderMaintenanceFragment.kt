@@ -71,7 +71,7 @@ class OrderMaintenanceFragment(private val statusType: Int?) :
             if (statusType != null) hashMapOf<String, Any>(
                 "scheduleType" to "3",
                 "scheduleStatus" to "$statusType",
-                "memberCode" to UserInfoUtils.getUserInfo().userCode,
+                "memberCode" to UserInfoUtils.getUserInfo().userCode.toString(),
                 "organCodeList" to organCodeList,
                 "queryKey" to search
             ) else hashMapOf(
