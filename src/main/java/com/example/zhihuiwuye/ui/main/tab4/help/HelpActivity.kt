@@ -7,6 +7,7 @@ import com.example.zhihuiwuye.base.BaseBindingActivity
 import com.example.zhihuiwuye.databinding.ActivityHelpBinding
 import com.example.zhihuiwuye.util.BaseWebChromeClient
 import com.example.zhihuiwuye.util.VideoImpl
+import com.example.zhihuiwuye.R
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.WebSettings
 
@@ -61,7 +62,7 @@ class HelpActivity : BaseBindingActivity<ActivityHelpBinding>(ActivityHelpBindin
         binding.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
         binding.webView.setWebChromeClient(BaseWebChromeClient(VideoImpl(this, binding.webView)))
-        binding.webView.loadUrl("http://203.0.113.10/#/windows")
+        binding.webView.loadUrl(getString(R.string.help_url))
     }
 
     override fun initListener() {
