@@ -1,9 +1,16 @@
 package com.example.zhihuiwuye
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.norravio.librequest.RetrofitUtil
 import com.norravio.librequest.callback.SimpleHttpCallBack
 import com.norravio.librequest.exception.ApiException
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.BackendStandIn
 
@@ -41,3 +48,25 @@ class Calls<T> : SimpleHttpCallBack<T> {
     /** Waits for the answer. */
     fun await(): Calls<T> = also { idleUntil { "completed" in events } }
 }
+
+/** Starts an activity the way the app's host does, from the intent that asked for it. */
+fun <T : Activity> open(intent: Intent): T {
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(intent.component!!.className) as Class<T>
+    return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+}
+
+/** The activity the app asked for last, started. */
+fun <T : Activity> openNext(): T {
+    val app: Application = RuntimeEnvironment.getApplication()
+    return open(shadowOf(app).nextStartedActivity!!)
+}
+
+fun Activity.view(id: Int): View = findViewById(id)
+
+fun Activity.click(id: Int) {
+    view(id).performClick()
+    settle()
+}
+
+fun Activity.type(id: Int, text: String) = (view(id) as EditText).setText(text)
