@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.example.zhihuiwuye.R
 import com.norravio.librequest.RetrofitUtil
 import com.norravio.librequest.callback.SimpleHttpCallBack
 import com.norravio.librequest.exception.ApiException
@@ -70,3 +71,29 @@ fun Activity.click(id: Int) {
 }
 
 fun Activity.type(id: Int, text: String) = (view(id) as EditText).setText(text)
+
+/**
+ * Signs in from the app's start as the stand-in's seeded user of an identity (1 property staff,
+ * 2 government staff, 3 merchant, 4 member unit, enterprise member) and returns the main screen.
+ */
+fun signIn(identity: Int): com.example.zhihuiwuye.ui.main.MainActivity {
+    Robolectric.buildActivity(com.example.zhihuiwuye.ui.login.LaunchActivity::class.java).setup()
+    settle()
+    val select = openNext<Activity>()
+    select.click(listOf(0, R.id.tv_property_staff, R.id.tv_administrative_staff, R.id.tv_merchant_staff,
+        R.id.tv_member_unit)[identity])
+    select.click(R.id.tv_next_step)
+    val login = openNext<Activity>()
+    if (identity == 4) {
+        login.click(R.id.ll_member)
+        login.type(R.id.et_phone, "91330106MA2H000001")
+    } else {
+        if (identity != 2) login.type(R.id.et_company_code, "ZHWY001")
+        login.type(R.id.et_phone, listOf("", "wuye01", "zhengwu01", "shangjia01")[identity])
+    }
+    login.type(R.id.et_password, "123456")
+    login.click(R.id.img_check_policy)
+    login.click(R.id.mShadowLayout)
+    idleUntil { login.isFinishing }
+    return openNext()
+}
