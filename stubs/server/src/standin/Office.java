@@ -5,6 +5,10 @@ package standin;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -108,6 +112,18 @@ final class Office {
             return newest;
         });
         api.list("systemUpdateRecordDetail/queryDetails", "systemUpdateRecordDetail", Api.q());
+        // No real package is kept here: the download address of each "files/..." config is served
+        // a small generated file, so that the app's update download runs to its end.
+        for (JSONObject c : store.snapshot("systemConfig")) {
+            String v = c.getString("propertyValue");
+            if (v == null || !v.startsWith("files/")) continue;
+            try {
+                Files.write(standIn.uploads().resolve(v.substring("files/".length())),
+                        ("stand-in package for " + c.getString("propertyKey") + "\n").getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         api.on("systemConfig/queryOne", body -> {
             JSONObject c = api.need("systemConfig", body, "propertyKey");
             return withUrl(standIn, c, "propertyValue");
