@@ -3,7 +3,6 @@ package com.example.zhihuiwuye.jobs.account
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.idleUntil
@@ -30,6 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 32-35 from the My tab: profile, feedback, version history, help and message notices. */
@@ -48,11 +49,9 @@ class MyScreensTest {
 
     /** The user leaves the main screen for another and comes back to it. */
     private fun MainActivity.comeBack() {
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        instrumentation.runOnMainSync {
-            instrumentation.callActivityOnPause(this)
-            instrumentation.callActivityOnResume(this)
-        }
+        ReflectionHelpers.callInstanceMethod<Unit>(android.app.Activity::class.java, this, "performPause")
+        ReflectionHelpers.callInstanceMethod<Unit>(android.app.Activity::class.java, this, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
         settle()
     }
 
