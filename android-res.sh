@@ -15,7 +15,7 @@ command -v "$AAPT" >/dev/null && [ -f "$FRAMEWORK_RES" ] || {
   exit 1
 }
 
-rm -rf "$T/aar" "$T/generated-sources/aapt" "$T/assets" "$T/app-src"
+rm -rf "$T/aar" "$T/generated-sources/aapt" "$T/assets"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/aapt" "$T/assets"
 
 res=(-S src/main/res)       # app resources first: leftmost -S wins on conflicts
