@@ -112,6 +112,7 @@ final class Government {
                 JSONObject apply = store.find("userMemberZhengwuAuditApply", "auditApplyCode", row.get("auditApplyCode"));
                 JSONObject item = Api.merged(row, null);
                 item.put("appInfo", apply);
+                if (apply != null && item.get("auditName") == null) item.put("auditName", apply.get("auditName"));
                 out.add(item);
             }
             return Query.page(out, body);

@@ -41,7 +41,7 @@ class NoMembershipDetailActivity :
      */
     override fun initData() {
         (fragments[0] as NoMembershipDetailFragment).apply {
-            setData(memberShipBean)
+            setData(this@NoMembershipDetailActivity.memberShipBean)
         }
         (fragments[1] as MemberInfo3Fragment).apply {
             // toString() turns a null userCode into the text "null" rather than failing.

@@ -53,12 +53,11 @@ class MemberInfo4Fragment : BaseBindingFragment<FragmentMemberInfo4Binding>(
     }
 
     override fun initData() {
-
+        queryList(1)
     }
 
     fun setData(userCode: String) {
         this.userCode = userCode
-        queryList(1)
     }
 
     /**

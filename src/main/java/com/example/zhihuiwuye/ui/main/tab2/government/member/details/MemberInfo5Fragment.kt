@@ -50,12 +50,11 @@ class MemberInfo5Fragment : BaseBindingFragment<FragmentMemberInfo5Binding>(
     }
 
     override fun initData() {
-
+        queryList(1)
     }
 
     fun setData(userCode: String) {
         this.userCode = userCode
-        queryList(1)
     }
 
     /**
