@@ -14,6 +14,7 @@ import com.example.zhihuiwuye.ui.login.LoginActivity
 import com.example.zhihuiwuye.ui.login.MemberLoginActivity
 import com.example.zhihuiwuye.ui.login.SelectIdentityActivity
 import com.tencent.mmkv.MMKV
+import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /** Job 1: the identity screen at the start, its update check and the package download. */
@@ -31,8 +33,12 @@ import java.io.File
 class IdentityAndUpdateTest {
     private val server = startStandIn()
 
+    /** FileProvider caches its roots (this test's folders) in a static that outlives the test here. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        ReflectionHelpers.setStaticField(FileProvider::class.java, "sCache", HashMap<String, Any>())
+    }
 
     private fun identityScreen(): SelectIdentityActivity {
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
