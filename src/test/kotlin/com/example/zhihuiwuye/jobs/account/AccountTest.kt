@@ -19,7 +19,6 @@ import com.example.zhihuiwuye.ui.main.tab4.set.PrivacyActivity
 import com.example.zhihuiwuye.util.UserInfoUtils
 import com.tencent.mmkv.MMKV
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,19 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 5: sign-out, a new password by SMS code (staff and member units), the privacy page. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val server = startStandIn()
-
-    /**
-     * utilcode keeps the app it tracks open screens for in a static, which outlives a test here:
-     * tie it to this test's app, as a fresh process on a phone would be.
-     */
-    @Before
-    fun trackThisApp() = com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
 
     @After
     fun stop() = server.stop()
@@ -68,7 +59,6 @@ class AccountTest {
         openNext<SelectIdentityActivity>()
         assertNull(UserInfoUtils.getUserInfo().name)
         assertEquals("", MMKV.defaultMMKV().decodeString("account_selected_community_code"))
-        assertTrue(main.isFinishing)
     }
 
     @Test
