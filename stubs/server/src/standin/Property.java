@@ -226,14 +226,21 @@ final class Property {
         api.on("resourceHouse/queryHouseAndLotByOrgan", body -> {
             JSONArray out = new JSONArray();
             for (JSONObject r : store.findAll("resource", "organCode", body.get("organCode"))) {
-                if ("house".equals(r.getString("level"))) out.add(r);
+                // the screens read a building's name and code as resourceName/resourceCode
+                if ("house".equals(r.getString("level")))
+                    out.add(Api.merged(r, Api.obj("resourceName", r.get("houseName"), "resourceCode", r.get("houseCode"))));
             }
             return out;
         });
         api.on("resourceHouse/queryRoomAndParkByResource", body -> {
             JSONArray out = new JSONArray();
             for (JSONObject r : store.snapshot("resource")) {
-                if ("room".equals(r.getString("level")) && String.valueOf(body.get("houseCode")).equals(r.getString("houseCode"))) out.add(r);
+                if ("room".equals(r.getString("level")) && String.valueOf(body.get("houseCode")).equals(r.getString("houseCode"))) {
+                    // with the room's owner, whom the repair form fills in as the reporter
+                    JSONObject owner = store.find("customer", "resourceCode", r.get("resourceCode"));
+                    out.add(owner == null ? r : Api.merged(r, Api.obj("customerName", owner.get("customerName"),
+                            "customerPhone", owner.get("customerPhone"))));
+                }
             }
             return out;
         });

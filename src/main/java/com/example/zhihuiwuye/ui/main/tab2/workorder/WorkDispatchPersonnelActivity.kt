@@ -56,7 +56,7 @@ class WorkDispatchPersonnelActivity : BaseBindingActivity<ActivityDispatchPerson
         // toString() on a missing extra gives the string "null", never Kotlin null. The check in
         // confirmDispatch relies on this.
         workOrderBean = intent.getStringExtra("workOrderBean").toString()
-        orderNum = intent.getStringExtra("orderNum").toString()
+        orderNum = intent.getStringExtra("orderNum") ?: ""
         remarks = intent.getStringExtra("Remarks").toString()
         setNavigationViewBg("派工")
     }
