@@ -54,7 +54,7 @@ class DispatchOrdersTest {
     private fun order(num: String) = server.records("workOrderRepair").first { it["orderNum"] == num }
 
     @Test
-    fun dispatchOneOrderAndCancelAnother() {
+    fun dispatchAnOrderToTwoWorkers() {
         val sheet = openDispatch()
         val list = sheet.get()
         assertEquals(server.records("workOrderRepair").size, list.tab(1).awaitRows().quick.data.size)
@@ -98,11 +98,14 @@ class DispatchOrdersTest {
         sheet.comeBack()
         idleUntil { "BX20240001" in list.tab(3).orders() }
         assertTrue("BX20240001" in list.tab(3).orders())
+    }
 
-        // cancel the other one, with a reason
-        val again = list.tab(2)
-        idleUntil { again.orders() == listOf("BX20240002") }
-        again.tapRow(0)
+    @Test
+    fun cancelAnOrderWithAReason() {
+        val sheet = openDispatch()
+        val list = sheet.get()
+        val toDispatch = list.tab(2).awaitRows()
+        toDispatch.tapRow(toDispatch.orders().indexOf("BX20240002"))
         val other = openNextScreen<WorkOrderListDetailsActivity>().get()
         idleUntil { other.text(R.id.tv_end_complete) == "撤销" }
         other.click(R.id.tv_end_complete)
@@ -116,6 +119,12 @@ class DispatchOrdersTest {
         sheet.comeBack()
         idleUntil { "BX20240002" in list.tab(5).orders() }
         assertTrue("BX20240002" in list.tab(5).orders())
+        // a closed order offers no more actions
+        list.tab(5).tapRow(list.tab(5).orders().indexOf("BX20240002"))
+        val closed = openNextScreen<WorkOrderListDetailsActivity>().get()
+        idleUntil { closed.text(R.id.tv_complete) == "工单已撤销" }
+        assertEquals("撤销原因：业主已自行修好", closed.text(R.id.tv_cancel_reason))
+        assertTrue(!closed.findViewById<android.view.View>(R.id.tv_complete).isEnabled)
     }
 
     @Test
