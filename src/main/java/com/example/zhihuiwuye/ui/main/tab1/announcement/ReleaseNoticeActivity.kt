@@ -90,7 +90,7 @@ class ReleaseNoticeActivity :
         // clears sendToWho, so it keeps the last checked value even when both boxes are unchecked.
         binding.cbType1.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                sendToWho = "员工App"
+                sendToWho = "员工app"
                 binding.cbType2.isChecked = false
             }
         }

@@ -333,10 +333,9 @@ class LeaveApprovalActivity : BaseBindingActivity<ActivityLeaveApprovalBinding>(
         // stays empty.
         val stringBuilder = StringBuilder()
         if (pathList.size > 0) {
-            // Drops the trailing add-photo entry before the URLs are collected.
-            pathList.removeAt(pathList.size - 1)
-            if (pathList.size > 0) {
-                for (bean in pathList) {
+            // Leaves out the trailing add-photo entry, kept in the list for a retry after a refusal.
+            if (pathList.size > 1) {
+                for (bean in pathList.dropLast(1)) {
                     stringBuilder.append(bean.imgUrl).append(";")
                 }
             }

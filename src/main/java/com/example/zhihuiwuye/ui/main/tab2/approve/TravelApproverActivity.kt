@@ -45,7 +45,7 @@ class TravelApproverActivity : BaseBindingActivity<ActivityDispatchPersonnelBind
 
     override fun initView() {
         // start never puts schedule_code, so this becomes the text "null", not an empty string.
-        scheduleCode = intent.getStringExtra("schedule_code").toString()
+        scheduleCode = (intent.getStringExtra("schedule_code") as String?).toString()
         type = intent.getStringExtra("type").toString()
         // The cast throws if the extra is missing, so start must always pass approver_list.
         approverList = intent.getSerializableExtra("approver_list") as ArrayList<EvectionApplyBean>
