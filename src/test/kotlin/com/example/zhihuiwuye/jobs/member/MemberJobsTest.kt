@@ -152,8 +152,8 @@ class MemberJobsTest {
         val list = messages.findViewById<RecyclerView>(R.id.rv_msg_notice).awaitRows(2)
         assertEquals(2, list.count())
         messages.click(R.id.tv_right)
-        idleUntil { server.records("userMemberZhengwuNotice").all { it["isRead"] == 1 } }
-        assertEquals("已读成功", toast())
+        idleUntil { toast() == "已读成功" }
+        assertTrue(server.records("userMemberZhengwuNotice").all { it["isRead"] == 1 })
     }
 
     /** Job 52: invoices: the rows the code fills in, each opening the details. */

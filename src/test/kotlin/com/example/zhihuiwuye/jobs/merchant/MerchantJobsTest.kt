@@ -89,11 +89,11 @@ class MerchantJobsTest {
 
         // The withdrawn one goes on sale, then is deleted.
         list.row(0).findViewById<View>(R.id.tv_sales_status).performClick()
-        idleUntil { products().first { it["id"] == "SP003" }["isRelease"] == "1" }
-        assertEquals("上架成功", toast())
+        idleUntil { toast() == "上架成功" }
+        assertEquals("1", products().first { it["id"] == "SP003" }["isRelease"])
         list.row(0).findViewById<View>(R.id.tv_status).performClick()
-        idleUntil { products().none { it["id"] == "SP003" } }
-        assertEquals("删除成功", toast())
+        idleUntil { toast() == "删除成功" }
+        assertTrue(products().none { it["id"] == "SP003" })
         idleUntil { list.count() == 0 }
 
         // Add a product with a main picture and a detail picture.
@@ -156,7 +156,7 @@ class MerchantJobsTest {
         assertTrue((0 until 3).any { textOf(list.row(it)).contains("休闲零食") })
 
         list.row(0).findViewById<View>(R.id.img_first_delete).performClick()
-        idleUntil { list.count() == 2 }
+        idleUntil { list.count() == 2 && toast() == "删除成功" }
         assertEquals("删除成功", toast())
         assertEquals(2, server.records("merchantProductCategory").size)
     }
