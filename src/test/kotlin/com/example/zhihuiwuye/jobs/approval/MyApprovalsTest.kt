@@ -51,11 +51,13 @@ class MyApprovalsTest {
         idleUntil { expense.isFinishing }
         assertEquals("3", audit("SH002").getString("auditStatus"))
 
-        // the done list holds both
+        // the done list holds both, beside the business trip passed earlier
         page.requireView().findViewById<android.view.View>(R.id.rl_processed).performClick()
         val done = page.rv(R.id.rv_complaint)
-        idleUntil { done.texts().size == 2 && done.texts().none { it.contains("出差") } }
-        assertEquals(2, done.texts().size)
+        idleUntil { done.texts().any { it.contains("出差") } }
+        val doneRows = done.texts()
+        assertEquals(doneRows.toString(), 3, doneRows.size)
+        assertTrue(doneRows.toString(), doneRows.any { it.contains("请假") } && doneRows.any { it.contains("报销") })
     }
 
     @Test
