@@ -1,18 +1,37 @@
 package com.example.zhihuiwuye
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.bean.WorktableBean
+import com.example.zhihuiwuye.ui.main.MainActivity
+import com.example.zhihuiwuye.ui.main.tab2.work.WorkFragment
 import com.norravio.librequest.RetrofitUtil
 import com.norravio.librequest.callback.SimpleHttpCallBack
 import com.norravio.librequest.exception.ApiException
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.BackendStandIn
 
 /**
@@ -96,4 +115,128 @@ fun signIn(identity: Int): com.example.zhihuiwuye.ui.main.MainActivity {
     login.click(R.id.mShadowLayout)
     idleUntil { login.isFinishing }
     return openNext()
+}
+
+/** The shown texts of a view and its children, joined with spaces. */
+fun textOf(v: View): String = when (v) {
+    is TextView -> if (v.visibility == View.VISIBLE) v.text.toString() else ""
+    is ViewGroup -> if (v.visibility != View.VISIBLE) "" else (0 until v.childCount).joinToString(" ") { textOf(v.getChildAt(it)) }
+    else -> ""
+}
+
+/** The list's row [n], laid out. */
+fun RecyclerView.row(n: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 6000)
+    return findViewHolderForAdapterPosition(n)!!.itemView
+}
+
+fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+/** Taps row [n] and lets the app answer. */
+fun RecyclerView.tap(n: Int) {
+    row(n).performClick()
+    settle()
+}
+
+/** Taps the child [id] of row [n]. */
+fun RecyclerView.tapChild(n: Int, id: Int) {
+    row(n).findViewById<View>(id).performClick()
+    settle()
+}
+
+/** Waits until the list holds at least [n] rows (an adapter's empty view counts as none). */
+fun RecyclerView.awaitRows(n: Int): RecyclerView = also {
+    idleUntil { count() >= n && !textOf(row(0)).contains("暂无") }
+}
+
+/** The rows' texts. */
+fun RecyclerView.texts(): List<String> = (0 until count()).map { textOf(row(it)) }
+
+fun Activity.rv(id: Int): RecyclerView = findViewById(id)
+fun Fragment.rv(id: Int): RecyclerView = requireView().findViewById(id)
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+fun <T : Fragment> FragmentActivity.fragment(cls: Class<T>): T =
+    @Suppress("UNCHECKED_CAST") (supportFragmentManager.fragments.first { cls.isInstance(it) } as T)
+
+/** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+    ?: ShadowToast.getLatestToast()?.view?.let { textOf(it).trim() }
+
+/** On the work tab, taps the menu item named [name] (the work-table grids of WorkFragment). */
+fun MainActivity.work(name: String) {
+    click(R.id.ll_tab2)
+    val root = fragment(WorkFragment::class.java).requireView()
+    fun grids(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { grids(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    for (grid in grids(root)) {
+        val data = (grid.adapter as? BaseQuickAdapter<*, *>)?.data ?: continue
+        val at = data.indexOfFirst { (it as? WorktableBean)?.name == name }
+        if (at >= 0) return grid.tap(at)
+    }
+    throw AssertionError("no work item $name")
+}
+
+/** A view of the dialog shown last (AnyLayer layers are dialogs here). */
+fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+/** In the dialog's list (rv_list), taps the row whose text holds [label]. */
+fun dialogPick(label: String) {
+    val list = dialogView(R.id.rv_list) as RecyclerView
+    list.tap(list.texts().indexOfFirst { it.contains(label) })
+}
+
+/** Answers the date then the time dialog of PickerViewUtils.selectTime. */
+fun pickTime(year: Int, month0: Int, day: Int, hour: Int = 0, minute: Int = 0) {
+    val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+    date.updateDate(year, month0, day)
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    settle()
+    val time = ShadowDialog.getLatestDialog()
+    if (time is TimePickerDialog) {
+        time.updateTime(hour, minute)
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+}
+
+/**
+ * Puts a small picture on the device's storage, grants the camera, taps [add] on [form] (the add
+ * cell), and in the album picks the picture and confirms; the result goes back to [form].
+ */
+fun pickPhoto(form: Activity, add: () -> Unit) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+        "android.permission.READ_MEDIA_IMAGES")
+    val dir = Environment.getExternalStorageDirectory().also { it.mkdirs() }
+    File(dir, "photo.png").outputStream().use {
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3377AA.toInt()) }
+            .compress(Bitmap.CompressFormat.PNG, 100, it)
+    }
+    add()
+    val albumIntent = shadowOf(form).nextStartedActivityForResult
+    val album = org.robolectric.Robolectric.buildActivity(
+        com.huantansheng.easyphotos.ui.EasyPhotosActivity::class.java, albumIntent.intent).setup().get()
+    fun find(v: View, f: (View) -> Boolean): View? = if (f(v)) v else (v as? ViewGroup)?.let { g ->
+        (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), f) } }
+    val root = album.window.decorView
+    val grid = find(root) { it is GridView } as GridView
+    grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0)
+    find(root) { it is TextView && it.text.startsWith("完成") }!!.performClick()
+    val result = shadowOf(album)
+    shadowOf(form).receiveResult(albumIntent.intent, result.resultCode, result.resultIntent)
+    settle()
+}
+
+/** The screen comes back to the front (as when the one it opened closes): paused, then resumed. */
+fun Activity.resumeAgain() {
+    val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+    instrumentation.callActivityOnPause(this)
+    instrumentation.callActivityOnResume(this)
+    settle()
 }

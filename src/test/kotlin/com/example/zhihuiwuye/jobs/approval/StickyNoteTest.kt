@@ -1,6 +1,15 @@
 package com.example.zhihuiwuye.jobs.approval
 
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.awaitRows
+import com.example.zhihuiwuye.dialogView
+import com.example.zhihuiwuye.resumeAgain
+import com.example.zhihuiwuye.rv
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.text
+import com.example.zhihuiwuye.texts
+import com.example.zhihuiwuye.toast
+import com.example.zhihuiwuye.work
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.openNext

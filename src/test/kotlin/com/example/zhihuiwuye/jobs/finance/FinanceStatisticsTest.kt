@@ -3,11 +3,11 @@ package com.example.zhihuiwuye.jobs.finance
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.idleUntil
-import com.example.zhihuiwuye.jobs.approval.awaitRows
-import com.example.zhihuiwuye.jobs.approval.dialogPick
-import com.example.zhihuiwuye.jobs.approval.rv
-import com.example.zhihuiwuye.jobs.approval.texts
-import com.example.zhihuiwuye.jobs.approval.work
+import com.example.zhihuiwuye.awaitRows
+import com.example.zhihuiwuye.dialogPick
+import com.example.zhihuiwuye.rv
+import com.example.zhihuiwuye.texts
+import com.example.zhihuiwuye.work
 import com.example.zhihuiwuye.openNext
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
