@@ -107,14 +107,8 @@ class GoOutActivity : BaseBindingActivity<ActivityGoOutBinding>(ActivityGoOutBin
                             ToastUtils.showLong("结束时间不能小于开始时间")
                         }
                     }else{
+                        // no start time yet, so no duration can be computed
                         tvEndTime.text = endTime
-
-                        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
-                        val date2 = sdf.parse(endTime) as Date
-                        val date3 = sdf.parse(startTime) as Date
-                        val minutes: Long = (date2.getTime() - date3.getTime()) / 1000 / 60
-                        val s: Double = minutes.toDouble() / 60
-                        tvTimeDuration.text = String.format("%.1f", s)
                     }
                 }
             }
@@ -318,8 +312,6 @@ class GoOutActivity : BaseBindingActivity<ActivityGoOutBinding>(ActivityGoOutBin
         // Photo URLs are joined with ';' after each one, so "a;b;" for two photos.
         var photos = StringBuilder()
         if(pathList.size > 0){
-            // The last item of pathList is dropped before the URLs are joined.
-            pathList.removeAt(pathList.size - 1)
             if(pathList.size > 0){
                 pathList.forEach {
                     photos.append(it.imgUrl).append(";")

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.libbase.bean.EventBean
 import com.example.libbase.util.GridItemDecoration
+import com.example.libbase.util.PickerViewUtils
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.PhotoAdapter
 import com.example.zhihuiwuye.adapter.SelectedAdapter
@@ -28,6 +29,7 @@ import com.example.zhihuiwuye.ui.main.tab2.approve.TravelApproverActivity
 import com.example.zhihuiwuye.util.CompressImageUtils
 import com.example.zhihuiwuye.util.KBUtil
 import com.example.zhihuiwuye.util.MyLayoutManager
+import com.example.zhihuiwuye.util.TimeUtils
 import com.example.zhihuiwuye.util.UserInfoUtils
 import com.example.zhihuiwuye.util.WatermarkUtils
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity
@@ -72,6 +74,12 @@ class ItemMaintenanceActivity : BaseBindingActivity<ActivityItemMaintenanceBindi
     override fun initListener() {
         binding.ivAddName.setOnClickListener {
             selectAlbum(this)
+        }
+        // The repair time the submit check asks for is picked here, as on the other forms.
+        binding.tvTime.setOnClickListener {
+            PickerViewUtils.getInstance(this).selectTime {
+                binding.tvTime.text = TimeUtils.dateFormatString(it, "yyyy-MM-dd HH:mm:ss")
+            }
         }
 
         // These listeners replace the ones set in showApproval and showSend. The adapters are
@@ -210,8 +218,6 @@ class ItemMaintenanceActivity : BaseBindingActivity<ActivityItemMaintenanceBindi
         // no images give an empty value.
         val builder = StringBuilder()
         if (pathList.size > 0) {
-            // The last element of pathList is dropped before the URLs are joined.
-            pathList.removeAt(pathList.size - 1)
             if (pathList.size > 0) {
                 for (bean in pathList) {
                     builder.append(bean.imgUrl)

@@ -310,7 +310,6 @@ class LeaveActivity : BaseBindingActivity<ActivityLeaveBinding>(ActivityLeaveBin
         // give "a.jpg;b.jpg;". No images gives an empty builder.
         val sb = StringBuilder()
         if (pathList.size > 0) {
-            pathList.removeAt(pathList.size - 1)
             if (pathList.size > 0) {
                 pathList.forEach {
                     sb.append(it.imgUrl)

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.libbase.bean.EventBean
 import com.example.libbase.util.GridItemDecoration
+import com.example.libbase.util.PickerViewUtils
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.PhotoAdapter
 import com.example.zhihuiwuye.adapter.SelectedAdapter
@@ -25,6 +26,7 @@ import com.example.zhihuiwuye.ui.main.tab2.approve.TravelApproverActivity
 import com.example.zhihuiwuye.util.CompressImageUtils
 import com.example.zhihuiwuye.util.KBUtil
 import com.example.zhihuiwuye.util.MyLayoutManager
+import com.example.zhihuiwuye.util.TimeUtils
 import com.example.zhihuiwuye.util.UserInfoUtils
 import com.example.zhihuiwuye.util.WatermarkUtils
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity
@@ -83,6 +85,12 @@ class OfficialDocumentProcessActivity :
     override fun initListener() {
         binding.ivAddName.setOnClickListener {
             selectAlbum(this)
+        }
+        // The repair time the submit check asks for is picked here, as on the other forms.
+        binding.tvTime.setOnClickListener {
+            PickerViewUtils.getInstance(this).selectTime {
+                binding.tvTime.text = TimeUtils.dateFormatString(it, "yyyy-MM-dd HH:mm:ss")
+            }
         }
         // 审批人
         approverAdapter.addChildClickViewIds(R.id.img_name, R.id.tv_delete)
@@ -237,10 +245,6 @@ class OfficialDocumentProcessActivity :
         }
         var str = StringBuilder()
         if (pathList.size > 0) {
-            // This drops the element at the highest index before the URLs are joined. Because
-            // uploads are inserted at index 0, that is the earliest upload still in the list. For
-            // example, with uploads u1 then u2 the list is [u2, u1], and only "u2;" is sent.
-            pathList.removeAt(pathList.size - 1)
             if (pathList.size > 0) {
                 pathList.forEach {
                     // URLs are joined with a trailing ";" after each one. For example, urls a and

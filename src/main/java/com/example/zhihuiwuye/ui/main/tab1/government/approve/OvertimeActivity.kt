@@ -288,8 +288,6 @@ class OvertimeActivity : BaseBindingActivity<ActivityOvertimeBinding>(ActivityOv
 
         val stringBuilder = StringBuilder()
         if (pathList.size > 0) {
-            // Drops the last image entry before the remaining URLs are joined with ";".
-            pathList.removeAt(pathList.size - 1)
             if (pathList.size > 0) {
                 for (i in pathList.indices) {
                     stringBuilder.append(pathList[i].imgUrl).append(";")

@@ -205,11 +205,6 @@ class StampActivity : BaseBindingActivity<ActivityStampBinding>(ActivityStampBin
 
         val imgbulid = java.lang.StringBuilder()
         if (pathList.size>0){
-            // Drops the last entry of pathList before building the list, as the trailing add-photo
-            // slot. Uploads insert at index 0, so that last entry is never a real photo; with none
-            // uploaded the attachment stays empty. pathList is changed in place, and no path here
-            // adds the slot back.
-            pathList.removeAt(pathList.size - 1)
             if (pathList.size>0){
                 for (bean in pathList){
                     imgbulid.append(bean.imgUrl)

@@ -206,10 +206,8 @@ class UniversalApprovalActivity :
 
         //附件
         val builder = StringBuilder()
-        // The last path entry is dropped, then each remaining URL is followed by ";". For example,
-        // [a, b, c] is sent as "a;b;".
+        // Each URL is followed by ";". For example, [a, b, c] is sent as "a;b;c;".
         if (pathList.size > 0) {
-            pathList.removeAt(pathList.size - 1)
             if (pathList.size > 0) {
                 for (bean in pathList) {
                     builder.append(bean.imgUrl)
