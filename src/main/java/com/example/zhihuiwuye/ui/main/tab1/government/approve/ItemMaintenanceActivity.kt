@@ -237,6 +237,8 @@ class ItemMaintenanceActivity : BaseBindingActivity<ActivityItemMaintenanceBindi
         approverList.removeAt(approverList.size - 1)
 
         if (escortOfficerList.size <= 1) {
+            // restore the approver placeholder removed above
+            approverList.add(EvectionApplyBean("", ""))
             ToastUtils.showLong("请选择抄送人")
             return
         }
