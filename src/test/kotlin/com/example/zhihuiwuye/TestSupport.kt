@@ -125,14 +125,30 @@ fun textOf(v: View): String = when (v) {
 }
 
 /** The list's row [n], laid out. */
-fun RecyclerView.row(n: Int): View {
+fun RecyclerView.row(n: Int): View = laidOut().findViewHolderForAdapterPosition(n)!!.itemView
+
+/** The list laid out tall enough for every row to have a view. */
+fun RecyclerView.laidOut(): RecyclerView = also {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 6000)
-    return findViewHolderForAdapterPosition(n)!!.itemView
+        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
 }
 
-fun RecyclerView.count() = adapter?.itemCount ?: 0
+val RecyclerView.quick: BaseQuickAdapter<*, *> get() = adapter as BaseQuickAdapter<*, *>
+
+/** Views of a kind under a root. */
+fun <V : View> View.all(kind: Class<V>): List<V> {
+    val here = if (kind.isInstance(this)) listOf(kind.cast(this)) else emptyList()
+    val g = this as? ViewGroup ?: return here
+    return here + (0 until g.childCount).flatMap { g.getChildAt(it).all(kind) }
+}
+
+/** The page fragment of a pager screen that satisfies [which]. */
+inline fun <reified F : Fragment> FragmentActivity.page(which: (F) -> Boolean): F =
+    supportFragmentManager.fragments.filterIsInstance<F>().first(which)
+
+/** Rows of data (an adapter's empty view counts as none). */
+fun RecyclerView.count() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: adapter?.itemCount ?: 0
 
 /** Taps row [n] and lets the app answer. */
 fun RecyclerView.tap(n: Int) {
@@ -147,7 +163,7 @@ fun RecyclerView.tapChild(n: Int, id: Int) {
 }
 
 /** Waits until the list holds at least [n] rows (an adapter's empty view counts as none). */
-fun RecyclerView.awaitRows(n: Int): RecyclerView = also {
+fun RecyclerView.awaitRows(n: Int = 1): RecyclerView = also {
     idleUntil { count() >= n && !textOf(row(0)).contains("暂无") }
 }
 
@@ -230,6 +246,7 @@ fun pickPhoto(form: Activity, add: () -> Unit) {
     find(root) { it is TextView && it.text.startsWith("完成") }!!.performClick()
     val result = shadowOf(album)
     shadowOf(form).receiveResult(albumIntent.intent, result.resultCode, result.resultIntent)
+    settle()
     settle()
 }
 

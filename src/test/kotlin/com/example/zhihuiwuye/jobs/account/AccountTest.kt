@@ -3,11 +3,15 @@ package com.example.zhihuiwuye.jobs.account
 import com.blankj.utilcode.util.EncryptUtils
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.fragment
 import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.openNext
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.text
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.login.ForgetPasswordActivity
 import com.example.zhihuiwuye.ui.login.LaunchActivity

@@ -2,6 +2,7 @@ package com.example.zhihuiwuye.jobs.account
 
 import android.content.Intent
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.click
@@ -9,12 +10,14 @@ import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.openNext
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.texts
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.ui.login.LaunchActivity
 import com.example.zhihuiwuye.ui.login.LoginActivity
 import com.example.zhihuiwuye.ui.login.MemberLoginActivity
 import com.example.zhihuiwuye.ui.login.SelectIdentityActivity
 import com.tencent.mmkv.MMKV
-import androidx.core.content.FileProvider
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import java.io.File
 
 /** Job 1: the identity screen at the start, its update check and the package download. */
 @RunWith(RobolectricTestRunner::class)

@@ -5,11 +5,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.count
+import com.example.zhihuiwuye.fragment
 import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.openNext
+import com.example.zhihuiwuye.pickPhoto
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.text
+import com.example.zhihuiwuye.texts
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.MainActivity
 import com.example.zhihuiwuye.ui.main.tab4.MyFragment
@@ -29,9 +36,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 32-35 from the My tab: profile, feedback, version history, help and message notices. */
 @RunWith(RobolectricTestRunner::class)

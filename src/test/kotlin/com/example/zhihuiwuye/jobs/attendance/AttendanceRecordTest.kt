@@ -8,11 +8,14 @@ import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.WorktableAdapter
 import com.example.zhihuiwuye.bean.ReissueBean
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.count
 import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.openNext
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.MainActivity
 import com.example.zhihuiwuye.ui.main.tab2.approve.NewApprovalApplyActivity
@@ -20,6 +23,7 @@ import com.example.zhihuiwuye.ui.main.tab2.approve.reissue.ReissueActivity
 import com.example.zhihuiwuye.ui.main.tab2.approve.reissue.ReissueApplyActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.SignInPunchActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.SignRecordActivity
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
 
 /** Job 17: attendance records and a missed-punch request. */
 @RunWith(RobolectricTestRunner::class)

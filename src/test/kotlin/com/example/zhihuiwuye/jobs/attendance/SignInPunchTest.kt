@@ -11,24 +11,27 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.WorktableAdapter
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.count
 import com.example.zhihuiwuye.openNext
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.text
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.ui.main.tab2.sign.SignInPunchActivity
 import com.tencent.mmkv.MMKV
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.time.LocalDate
-import java.time.LocalTime
 
 /**
  * Job 16: the worktable's 签到打卡. The position comes from the served AMap client, fed by a GPS fix

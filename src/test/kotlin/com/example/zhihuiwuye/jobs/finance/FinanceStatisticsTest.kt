@@ -3,7 +3,6 @@ package com.example.zhihuiwuye.jobs.finance
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.idleUntil
-import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.dialogPick
 import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.texts

@@ -7,20 +7,23 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.count
 import com.example.zhihuiwuye.idleUntil
+import com.example.zhihuiwuye.open
 import com.example.zhihuiwuye.openNext
+import com.example.zhihuiwuye.row
+import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.textOf
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.ui.main.tab1.government.MessageGovernmentDetailsActivity
 import com.example.zhihuiwuye.ui.main.tab1.government.NoMembershipDetailActivity
 import com.example.zhihuiwuye.ui.main.tab2.government.TrainingActivity
@@ -42,34 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.io.File
-
-/** Shown text of every TextView under a view, joined. */
-fun textOf(v: View): String = when (v) {
-    is TextView -> if (v.isShown || v.visibility == View.VISIBLE) v.text.toString() else ""
-    is ViewGroup -> (0 until v.childCount).joinToString(" ") { textOf(v.getChildAt(it)) }
-    else -> ""
-}
-
-/** The list's row [n], laid out. */
-fun RecyclerView.row(n: Int): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
-    return findViewHolderForAdapterPosition(n)!!.itemView
-}
-
-/** The text of the latest toast (ToastUtils shows its text in a view of its own). */
-fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { textOf(it).trim() }
-
-/** Rows of data (an adapter's empty view counts as none). */
-fun RecyclerView.count() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: adapter?.itemCount ?: 0
-
-/** Waits until the list holds at least [n] rows. */
-fun RecyclerView.awaitRows(n: Int): RecyclerView = also { idleUntil { count() >= n } }
-
-fun Fragment.rv(id: Int): RecyclerView = requireView().findViewById(id)
 
 @RunWith(RobolectricTestRunner::class)
 class GovernmentJobsTest {

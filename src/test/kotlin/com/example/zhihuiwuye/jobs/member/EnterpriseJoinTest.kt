@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.idleUntil
-import com.example.zhihuiwuye.jobs.government.row
-import com.example.zhihuiwuye.jobs.government.toast
-import com.example.zhihuiwuye.jobs.merchant.pickPhoto
 import com.example.zhihuiwuye.openNext
+import com.example.zhihuiwuye.pickPhoto
+import com.example.zhihuiwuye.row
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.login.LaunchActivity
 import com.example.zhihuiwuye.ui.main.MainActivity

@@ -1,27 +1,22 @@
 package com.example.zhihuiwuye.jobs.merchant
 
-import android.Manifest
-import android.app.Activity
-import android.graphics.Bitmap
-import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.count
 import com.example.zhihuiwuye.idleUntil
-import com.example.zhihuiwuye.jobs.government.awaitRows
-import com.example.zhihuiwuye.jobs.government.count
-import com.example.zhihuiwuye.jobs.government.row
-import com.example.zhihuiwuye.jobs.government.textOf
-import com.example.zhihuiwuye.jobs.government.toast
 import com.example.zhihuiwuye.openNext
+import com.example.zhihuiwuye.pickPhoto
+import com.example.zhihuiwuye.row
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.textOf
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.tab2.merchant.AddCategoryActivity
 import com.example.zhihuiwuye.ui.main.tab2.merchant.CommodityCategoryFragment
@@ -32,38 +27,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
-
-/**
- * Puts a small picture on the device's storage, runs [add] on [form] (which opens the album),
- * picks the picture and confirms; the album's answer goes back to [form].
- */
-fun pickPhoto(form: Activity, add: () -> Unit) {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-        Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES")
-    val dir = Environment.getExternalStorageDirectory().also { it.mkdirs() }
-    File(dir, "photo.png").outputStream().use {
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-    }
-    add()
-    val asked = shadowOf(form).nextStartedActivityForResult
-    val album = Robolectric.buildActivity(
-        com.huantansheng.easyphotos.ui.EasyPhotosActivity::class.java, asked.intent).setup().get()
-    fun find(v: View, f: (View) -> Boolean): View? = if (f(v)) v else (v as? ViewGroup)?.let { g ->
-        (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), f) } }
-    val root = album.window.decorView
-    val grid = find(root) { it is GridView } as GridView
-    grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0)
-    find(root) { it is TextView && it.text.startsWith("完成") }!!.performClick()
-    val result = shadowOf(album)
-    shadowOf(form).receiveResult(asked.intent, result.resultCode, result.resultIntent)
-    settle()
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MerchantJobsTest {

@@ -3,19 +3,18 @@ package com.example.zhihuiwuye.jobs.meter
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.WorktableAdapter
 import com.example.zhihuiwuye.bean.WorktableBean
 import com.example.zhihuiwuye.click
-import com.example.zhihuiwuye.jobs.patrol.pickPhoto
-import com.example.zhihuiwuye.jobs.patrol.tapRow
-import com.example.zhihuiwuye.jobs.patrol.text
 import com.example.zhihuiwuye.openNext
+import com.example.zhihuiwuye.pickPhoto
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.text
 import com.example.zhihuiwuye.ui.main.tab2.meterreading.EquallySharedlActivity
 import com.example.zhihuiwuye.ui.main.tab2.meterreading.EquallySharedlDetailActivity
 import com.example.zhihuiwuye.ui.main.tab2.meterreading.MeterReadingActivity
@@ -75,7 +74,7 @@ class MeterReadingTest {
         settle()
         assertEquals("2026-03-05", list.text(R.id.tv_today_date))
 
-        rows(list, R.id.rv_meter_reading).tapRow(1)
+        rows(list, R.id.rv_meter_reading).tap(1)
         val entry = openNext<MeterReadingEntryActivity>()
         pickPhoto(entry) { entry.click(R.id.img_list) }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
@@ -95,7 +94,7 @@ class MeterReadingTest {
         month.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertEquals("2026-11", shared.text(R.id.tv_month))
-        rows(shared, R.id.rv_equally_sharedl).tapRow(0)
+        rows(shared, R.id.rv_equally_sharedl).tap(0)
         openNext<EquallySharedlDetailActivity>()
 
         openByName("房间仪表抄表")
@@ -106,7 +105,7 @@ class MeterReadingTest {
         roomMonth.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertEquals("2026-01", room.text(R.id.tv_month))
-        rows(room, R.id.rv_equally_sharedl).tapRow(0)
+        rows(room, R.id.rv_equally_sharedl).tap(0)
         openNext<RoomMeterDetailActivity>()
     }
 }

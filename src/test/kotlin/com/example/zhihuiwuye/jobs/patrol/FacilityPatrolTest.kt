@@ -5,23 +5,31 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.all
+import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.PatrolBean
 import com.example.zhihuiwuye.bean.QuestionBean
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.laidOut
 import com.example.zhihuiwuye.openNext
+import com.example.zhihuiwuye.quick
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.text
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.equipment.FacilityEquipmentActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.equipment.FacilityEquipmentDetailsActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.equipment.PatrolEquipmentActivity
+import com.example.zhihuiwuye.work
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 /** Job 20: facility patrol (设施设备): each device of the route is checked and completed. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +51,12 @@ class FacilityPatrolTest {
 
     @Test
     fun completeEveryDeviceOfATaskInHand() {
-        signIn(1).workEntry(R.id.rv_patrol_function, "设施设备")
+        signIn(1).work("设施设备")
         val screen = openNext<FacilityEquipmentActivity>()
         val inHand = (screen.window.decorView.all(ViewPager::class.java).first().adapter as FragmentPagerAdapter).getItem(2)
         val rows = inHand.requireView().all(RecyclerView::class.java).first().awaitRows()
         assertEquals(listOf("消防泵房设备巡检"), rows.quick.data.map { (it as PatrolBean).scheduleName })
-        rows.tapRow(0)
+        rows.tap(0)
         val details = openNext<FacilityEquipmentDetailsActivity>()
         assertEquals("处理中", details.text(R.id.tv_status_type))
         val devices = details.findViewById<RecyclerView>(R.id.rv_patrol_equipment)

@@ -6,17 +6,29 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.libbase.activity.ScanActivity
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.all
+import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.PatrolBean
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.laidOut
 import com.example.zhihuiwuye.open
 import com.example.zhihuiwuye.openNext
+import com.example.zhihuiwuye.quick
+import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.text
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.tab2.question.SubmitQuestionActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine.PatrolSignActivity
+import com.example.zhihuiwuye.work
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /**
  * Job 19: order (秩序维护) and hygiene (环境卫生) patrols, checked in at a site by its QR code. The
@@ -56,13 +65,13 @@ class QrPatrolTest {
 
     /** Opens the worktable entry, the "待处理" tab's task [name], starts it and taps 签到 (the scan). */
     private fun startAndScan(entry: String, name: String, site: String?): Activity {
-        signIn(1).workEntry(R.id.rv_patrol_function, entry)
+        signIn(1).work(entry)
         val screen = openNext<Activity>()
         val pager = screen.window.decorView.all(ViewPager::class.java).first()
         val todo = (pager.adapter as FragmentPagerAdapter).getItem(1)
         val rows = todo.requireView().findViewById<RecyclerView>(
             todo.requireView().all(RecyclerView::class.java).first().id).awaitRows()
-        rows.tapRow(rows.quick.data.indexOfFirst { (it as PatrolBean).scheduleName == name })
+        rows.tap(rows.quick.data.indexOfFirst { (it as PatrolBean).scheduleName == name })
         val details = openNext<Activity>()
         assertEquals("待处理", details.text(R.id.tv_status_type))
         details.click(R.id.tv_start_deal_with)

@@ -3,11 +3,20 @@ package com.example.zhihuiwuye.jobs.patrol
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.all
+import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.PatrolBean
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.laidOut
 import com.example.zhihuiwuye.openNext
+import com.example.zhihuiwuye.pickPhoto
+import com.example.zhihuiwuye.quick
+import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.text
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.tab2.question.SubmitQuestionActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine.DispatchPersonnelActivity
@@ -15,14 +24,15 @@ import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine.MachinePatrolActi
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine.PatrolFragment
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine.PatrolScoreActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine.TaskDetailsActivity
+import com.example.zhihuiwuye.work
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 /** Jobs 18 (quality patrol with score, remark and photos), 21 (a remark) and 22 (reassign). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +44,7 @@ class QualityPatrolTest {
 
     /** The 物业品质 screen and its tab [n] (0 all, 1 to do, ...). */
     private fun patrolTab(n: Int): Pair<MachinePatrolActivity, PatrolFragment> {
-        signIn(1).workEntry(R.id.rv_patrol_function, "物业品质")
+        signIn(1).work("物业品质")
         val screen = openNext<MachinePatrolActivity>()
         val pager = screen.window.decorView.all(ViewPager::class.java).first()
         return screen to (pager.adapter as FragmentPagerAdapter).getItem(n) as PatrolFragment
@@ -45,9 +55,9 @@ class QualityPatrolTest {
     @Test
     fun scoreATaskWithRemarkAndPhoto() {
         val (_, todo) = patrolTab(1)
-        val rows = todo.list(R.id.rv_patrol_list).awaitRows()
+        val rows = todo.rv(R.id.rv_patrol_list).awaitRows()
         assertEquals(listOf("绿化养护品质检查"), rows.quick.data.map { (it as PatrolBean).scheduleName })
-        rows.tapRow(0)
+        rows.tap(0)
         val details = openNext<TaskDetailsActivity>()
         assertEquals("待处理", details.text(R.id.tv_status_type))
         assertEquals("最高分值：100", details.text(R.id.tv_high_score))
@@ -63,7 +73,7 @@ class QualityPatrolTest {
         score.type(R.id.et_score, "120")
         score.click(R.id.tv_submit)
         assertEquals("最高分数100分，请重新输入", toast())
-        pickPhoto(score) { score.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photos).tapRow(0) }
+        pickPhoto(score) { score.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photos).tap(0) }
         score.type(R.id.et_score, "95")
         score.type(R.id.et_remarks, "修剪整齐")
         score.click(R.id.tv_submit)
@@ -84,7 +94,7 @@ class QualityPatrolTest {
     @Test
     fun remarkNeedsTwoCharacters() {
         val (_, todo) = patrolTab(1)
-        todo.list(R.id.rv_patrol_list).awaitRows().tapRow(0)
+        todo.rv(R.id.rv_patrol_list).awaitRows().tap(0)
         val details = openNext<TaskDetailsActivity>()
         details.click(R.id.tv_remarks)
         val remark = openNext<SubmitQuestionActivity>()
@@ -103,10 +113,10 @@ class QualityPatrolTest {
     @Test
     fun dispatchAnUnassignedTask() {
         val (_, all) = patrolTab(0)
-        val rows = all.list(R.id.rv_patrol_list).awaitRows()
+        val rows = all.rv(R.id.rv_patrol_list).awaitRows()
         val names = rows.quick.data.map { (it as PatrolBean).scheduleName }
         assertEquals(listOf("绿化养护品质检查", "保安岗亭品质检查"), names)
-        rows.tapRow(1)
+        rows.tap(1)
         val details = openNext<TaskDetailsActivity>()
         assertEquals("未分派", details.text(R.id.tv_status_type))
         details.click(R.id.tv_start_deal_with)
@@ -115,7 +125,7 @@ class QualityPatrolTest {
         assertTrue(!persons.isFinishing)
         val people = persons.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_persons).awaitRows()
         assertTrue(people.quick.data.size > 1)
-        people.tapRow(1)
+        people.tap(1)
         val chosen = people.quick.data[1] as com.example.zhihuiwuye.bean.UserInfoBean
         persons.click(R.id.tv_confirm)
         assertEquals("派工成功", toast())

@@ -3,13 +3,22 @@ package com.example.zhihuiwuye.jobs.property
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.WorkOrderBean
 import com.example.zhihuiwuye.bean.WorktableBean
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.count
 import com.example.zhihuiwuye.idleUntil
+import com.example.zhihuiwuye.page
+import com.example.zhihuiwuye.pickPhoto
+import com.example.zhihuiwuye.quick
+import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.text
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine.DispatchPersonnelActivity
 import com.example.zhihuiwuye.ui.main.tab2.work.WorkFragment
@@ -38,15 +47,15 @@ class DispatchOrdersTest {
     private fun openDispatch(): ActivityController<DistributionSheetActivity> {
         val main = signIn(1)
         main.click(R.id.ll_tab2)
-        val common = main.page<WorkFragment> { true }.list(R.id.rv_common_function)
-        common.tapRow(common.quick.data.indexOfFirst { (it as WorktableBean).name == "工单分配" })
+        val common = main.page<WorkFragment> { true }.rv(R.id.rv_common_function)
+        common.tap(common.quick.data.indexOfFirst { (it as WorktableBean).name == "工单分配" })
         return openNextScreen()
     }
 
     /** Tab [status] (1 全部 … 5 已关闭), tapped so that it loads. */
     private fun DistributionSheetActivity.tab(status: Int): RecyclerView {
         if (findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem != status - 1) tapTab(status - 1)
-        return page<WorkOrderListFragment> { it.status == status }.list(R.id.rv_work_order)
+        return page<WorkOrderListFragment> { it.status == status }.rv(R.id.rv_work_order)
     }
 
     private fun RecyclerView.orders() = quick.data.map { (it as WorkOrderBean).orderNum.toString() }
@@ -71,20 +80,20 @@ class DispatchOrdersTest {
         page.findViewById<android.view.View>(R.id.tv_search).performClick()
         idleUntil { toDispatch.quick.data.size == 2 }
 
-        toDispatch.tapRow(toDispatch.orders().indexOf("BX20240001"))
+        toDispatch.tap(toDispatch.orders().indexOf("BX20240001"))
         val details = openNextScreen<WorkOrderListDetailsActivity>().get()
         idleUntil { details.text(R.id.tv_item10).contains("厨房水龙头漏水") }
         assertEquals("派工", details.text(R.id.tv_complete))
         details.type(R.id.et_remarks, "带好阀芯")
         details.click(R.id.tv_complete)
         val workers = openNextScreen<WorkDispatchPersonnelActivity>().get()
-        val people = workers.list(R.id.rv_persons).awaitRows()
+        val people = workers.rv(R.id.rv_persons).awaitRows()
         // nobody chosen: refused
         workers.click(R.id.tv_confirm)
         idleUntil { toast() == "请选择派工人员" }
         assertEquals("请选择派工人员", toast())
-        people.tapRow(0)
-        people.tapRow(1)
+        people.tap(0)
+        people.tap(1)
         assertEquals("2", workers.text(R.id.tv_selected_count))
         workers.click(R.id.tv_confirm)
         idleUntil { workers.isFinishing }
@@ -105,7 +114,7 @@ class DispatchOrdersTest {
         val sheet = openDispatch()
         val list = sheet.get()
         val toDispatch = list.tab(2).awaitRows()
-        toDispatch.tapRow(toDispatch.orders().indexOf("BX20240002"))
+        toDispatch.tap(toDispatch.orders().indexOf("BX20240002"))
         val other = openNextScreen<WorkOrderListDetailsActivity>().get()
         idleUntil { other.text(R.id.tv_end_complete) == "撤销" }
         other.click(R.id.tv_end_complete)
@@ -120,7 +129,7 @@ class DispatchOrdersTest {
         idleUntil { "BX20240002" in list.tab(5).orders() }
         assertTrue("BX20240002" in list.tab(5).orders())
         // a closed order offers no more actions
-        list.tab(5).tapRow(list.tab(5).orders().indexOf("BX20240002"))
+        list.tab(5).tap(list.tab(5).orders().indexOf("BX20240002"))
         val closed = openNextScreen<WorkOrderListDetailsActivity>().get()
         idleUntil { closed.text(R.id.tv_complete) == "工单已撤销" }
         assertEquals("撤销原因：业主已自行修好", closed.text(R.id.tv_cancel_reason))
@@ -138,7 +147,7 @@ class DispatchOrdersTest {
         form.click(R.id.tv_save)
         assertEquals("请选择类型", toast())
         form.click(R.id.rl_repairArea)
-        sheetList().tapRow(0)
+        sheetList().tap(0)
         assertEquals("户内", form.text(R.id.tv_repairArea_mold))
         form.click(R.id.tv_save)
         assertEquals("请选择房间", toast())
@@ -146,27 +155,27 @@ class DispatchOrdersTest {
         form.click(R.id.rl_floor)
         val houses = sheetList()
         assertEquals(listOf("1幢", "2幢", "不选择楼栋"), houses.quick.data.map { (it as com.example.zhihuiwuye.bean.PropertyMoneyBean).resourceName })
-        houses.tapRow(0)
+        houses.tap(0)
         assertEquals("1幢", form.text(R.id.tv_floor))
         idleUntil { form.text(R.id.tv_handledBy_name).isNotEmpty() }
         assertEquals("李强", form.text(R.id.tv_handledBy_name))
         form.click(R.id.rl_room)
-        sheetList().tapRow(1)
+        sheetList().tap(1)
         assertEquals("102室", form.text(R.id.tv_room))
         assertEquals("李秀英", form.text(R.id.et_product_spec))
 
         form.click(R.id.rl_zpg)
         val assign = openNextScreen<DispatchPersonnelActivity>().get()
-        val people = assign.list(R.id.rv_persons).awaitRows()
-        people.tapRow(0)
-        people.tapRow(1)
+        val people = assign.rv(R.id.rv_persons).awaitRows()
+        people.tap(0)
+        people.tap(1)
         assign.click(R.id.tv_confirm)
         assertEquals("张伟,李强", form.text(R.id.tv_zp_member))
 
         form.type(R.id.et_selling_price, "卧室墙面渗水")
         form.type(R.id.et_zp_remark, "下午上门")
-        val photos = form.list(R.id.rv_photos)
-        pickPhoto(form) { photos.tapRow(0) }
+        val photos = form.rv(R.id.rv_photos)
+        pickPhoto(form) { photos.tap(0) }
         idleUntil { photos.quick.data.size == 2 }
         form.click(R.id.tv_save)
         idleUntil { form.isFinishing }

@@ -2,19 +2,28 @@ package com.example.zhihuiwuye.jobs.property
 
 import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.EvectionApplyBean
 import com.example.zhihuiwuye.bean.WorkOrderBean
+import com.example.zhihuiwuye.bean.WorktableBean
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.idleUntil
+import com.example.zhihuiwuye.page
+import com.example.zhihuiwuye.pickPhoto
+import com.example.zhihuiwuye.quick
+import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.tapChild
+import com.example.zhihuiwuye.text
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.tab2.work.WorkFragment
 import com.example.zhihuiwuye.ui.main.tab2.workorder.StopApplyActivity
 import com.example.zhihuiwuye.ui.main.tab2.workorder.WorkOrderDetailsActivity
 import com.example.zhihuiwuye.ui.main.tab2.workorder.WorkOrderFragment
 import com.example.zhihuiwuye.ui.main.tab2.workorder.WorkOrderProcessActivity
-import com.example.zhihuiwuye.bean.WorktableBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,14 +43,14 @@ class MyWorkOrdersTest {
     private fun openMyWorkOrders(): ActivityController<WorkOrderProcessActivity> {
         val main = signIn(1)
         main.click(R.id.ll_tab2)
-        val common = main.page<WorkFragment> { true }.list(R.id.rv_common_function)
-        common.tapRow(common.quick.data.indexOfFirst { (it as WorktableBean).name == "我的工单" })
+        val common = main.page<WorkFragment> { true }.rv(R.id.rv_common_function)
+        common.tap(common.quick.data.indexOfFirst { (it as WorktableBean).name == "我的工单" })
         return openNextScreen()
     }
 
     private fun WorkOrderProcessActivity.tab(status: Int): RecyclerView {
         if (findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem != status - 1) tapTab(status - 1)
-        return page<WorkOrderFragment> { it.status == status }.list(R.id.rv_work_order)
+        return page<WorkOrderFragment> { it.status == status }.rv(R.id.rv_work_order)
     }
 
     private fun RecyclerView.codes() = quick.data.map { (it as WorkOrderBean).scheduleCode.toString() }
@@ -68,7 +77,7 @@ class MyWorkOrdersTest {
 
         // start
         val rows = list.tab(1)
-        rows.tapRow(rows.codes().indexOf("GD20240001"))
+        rows.tap(rows.codes().indexOf("GD20240001"))
         val details = openNextScreen<WorkOrderDetailsActivity>().get()
         idleUntil { details.text(R.id.tv_item4).contains("楼道声控灯损坏") }
         assertEquals("开始处理", details.text(R.id.tv_complete))
@@ -81,13 +90,13 @@ class MyWorkOrdersTest {
         process.comeBack()
         idleUntil { "GD20240001" in list.tab(2).codes() }
         assertEquals("处理中", list.tab(2).rowText(list.tab(2).codes().indexOf("GD20240001"), R.id.tv_do))
-        list.tab(2).tapRow(list.tab(2).codes().indexOf("GD20240001"))
+        list.tab(2).tap(list.tab(2).codes().indexOf("GD20240001"))
         val handling = openNextScreen<WorkOrderDetailsActivity>().get()
         idleUntil { handling.text(R.id.tv_complete) == "完成" }
         assertTrue(handling.shown(R.id.ll_remarks))
         handling.type(R.id.et_remarks, "已更换声控开关")
-        val photos = handling.list(R.id.rv_photos)
-        pickPhoto(handling) { photos.tapRow(0) }
+        val photos = handling.rv(R.id.rv_photos)
+        pickPhoto(handling) { photos.tap(0) }
         idleUntil { photos.quick.data.size == 2 }
         handling.click(R.id.tv_complete)
         idleUntil { handling.isFinishing }
@@ -100,19 +109,19 @@ class MyWorkOrdersTest {
         // finished: under 已完成, and its details show the result and the photo
         process.comeBack()
         idleUntil { "GD20240001" in list.tab(3).codes() }
-        list.tab(3).tapRow(list.tab(3).codes().indexOf("GD20240001"))
+        list.tab(3).tap(list.tab(3).codes().indexOf("GD20240001"))
         val finished = openNextScreen<WorkOrderDetailsActivity>().get()
         idleUntil { finished.text(R.id.tv_item13).contains("已更换声控开关") }
         assertEquals("已完成已处理", finished.text(R.id.tv_complete))
-        idleUntil { finished.list(R.id.rc_item2).adapter?.itemCount == 1 }
-        assertEquals(1, finished.list(R.id.rc_item2).adapter!!.itemCount)
+        idleUntil { finished.rv(R.id.rc_item2).adapter?.itemCount == 1 }
+        assertEquals(1, finished.rv(R.id.rc_item2).adapter!!.itemCount)
     }
 
     @Test
     fun stopAWorkOrderWithApproverCopyAndPhoto() {
         val process = openMyWorkOrders()
         val rows = process.get().tab(1).awaitRows()
-        rows.tapRow(rows.codes().indexOf("GD20240002"))
+        rows.tap(rows.codes().indexOf("GD20240002"))
         val details = openNextScreen<WorkOrderDetailsActivity>().get()
         idleUntil { details.text(R.id.tv_item4).contains("卫生间下水道堵塞") }
         assertEquals("终止申请", details.text(R.id.tv_report))
@@ -123,27 +132,27 @@ class MyWorkOrdersTest {
         stop.click(R.id.tv_submit)
         assertEquals("请选择审批人", toast())
 
-        val approvers = stop.list(R.id.rv_approver)
-        approvers.tapInRow(0, R.id.img_name)
+        val approvers = stop.rv(R.id.rv_approver)
+        approvers.tapChild(0, R.id.img_name)
         val pickApprover = openNextScreen<com.example.zhihuiwuye.ui.main.tab2.approve.TravelApproverActivity>().get()
-        val people = pickApprover.list(R.id.rv_persons).awaitRows()
+        val people = pickApprover.rv(R.id.rv_persons).awaitRows()
         assertTrue(people.quick.data.none { (it as com.example.zhihuiwuye.bean.UserInfoBean).userCode == "U1001" })
-        people.tapRow(0)
+        people.tap(0)
         assertTrue(pickApprover.isFinishing)
         assertEquals(2, approvers.quick.data.size)
 
         stop.click(R.id.tv_submit)
         assertEquals("请选择抄送人", toast())
-        val copies = stop.list(R.id.rv_carbon_copy)
-        copies.tapInRow(0, R.id.img_name)
+        val copies = stop.rv(R.id.rv_carbon_copy)
+        copies.tapChild(0, R.id.img_name)
         val pickCopy = openNextScreen<com.example.zhihuiwuye.ui.main.tab2.approve.TravelApproverActivity>().get()
-        pickCopy.list(R.id.rv_persons).awaitRows().tapRow(1)
+        pickCopy.rv(R.id.rv_persons).awaitRows().tap(1)
         assertEquals(2, copies.quick.data.size)
 
         stop.type(R.id.et_start_name, "张伟")
         stop.type(R.id.et_stop_reason, "业主要求暂缓维修")
-        val photos = stop.list(R.id.rv_accessory)
-        pickPhoto(stop) { photos.tapRow(0) }
+        val photos = stop.rv(R.id.rv_accessory)
+        pickPhoto(stop) { photos.tap(0) }
         idleUntil { photos.quick.data.size == 2 }
         stop.click(R.id.tv_submit)
         idleUntil { stop.isFinishing }

@@ -1,12 +1,17 @@
 package com.example.zhihuiwuye.jobs.property
 
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.WorktableBean
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.openNext
+import com.example.zhihuiwuye.page
+import com.example.zhihuiwuye.quick
+import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
 import com.example.zhihuiwuye.ui.main.tab1.property.PropertyHomeFragment
 import com.example.zhihuiwuye.ui.main.tab2.work.WorkFragment
 import com.example.zhihuiwuye.ui.main.tab4.done.ToDoneListActivity
@@ -40,13 +45,13 @@ class PropertyHomeTest {
         idleUntil { banner.realCount > 0 }
         assertEquals(server.records("systemImage").size, banner.realCount)
         // sixteen home-page menus, of which the shortcut grid shows the first eight
-        val shortcuts = home.list(R.id.rv_function)
+        val shortcuts = home.rv(R.id.rv_function)
         assertEquals(listOf("我的工单", "工单分配", "物业品质", "签到打卡", "欠费查询", "保洁统计", "报修统计", "发起审批"),
             shortcuts.quick.data.map { (it as WorktableBean).name })
-        assertEquals(7, home.list(R.id.rv_charge_summary).quick.data.size)
-        val notices = home.list(R.id.rv_notice).awaitRows()
+        assertEquals(7, home.rv(R.id.rv_charge_summary).quick.data.size)
+        val notices = home.rv(R.id.rv_notice).awaitRows()
         assertEquals(2, notices.quick.data.size)
-        val todos = home.list(R.id.rv_event).awaitRows()
+        val todos = home.rv(R.id.rv_event).awaitRows()
         assertEquals(2, todos.quick.data.size)
         assertEquals("您好，张伟", view.findViewById<android.widget.TextView>(R.id.tv_user_name).text.toString())
 
@@ -54,14 +59,14 @@ class PropertyHomeTest {
         view.findViewById<android.view.View>(R.id.tv_selected_community).performClick()
         val sheet = sheetList()
         assertEquals(3, sheet.quick.data.size)
-        sheet.tapRow(1)
+        sheet.tap(1)
         assertEquals("翠湖名苑", view.findViewById<android.widget.TextView>(R.id.tv_selected_community).text.toString())
         assertEquals("XQ002", MMKV.defaultMMKV().decodeString("account_selected_community_code"))
 
         // a shortcut opens its screen, the to-do card its work
-        shortcuts.tapRow(0)
+        shortcuts.tap(0)
         assertEquals("WorkOrderProcessActivity", nextScreen())
-        todos.tapRow(0)
+        todos.tap(0)
         assertTrue(nextScreen() in listOf("WorkOrderDetailsActivity", "ProcessingDetailsActivity", "ApprovalListActivity",
             "FacilityEquipmentDetailsActivity", "EnvironmentHygieneDetailsActivity"))
     }
@@ -89,11 +94,11 @@ class PropertyHomeTest {
             "人员登陆日志" to "PersonnelLogbookActivity", "人员操作日志" to "OperationLogActivity",
         )
         val grids = listOf(R.id.rv_common_function, R.id.rv_patrol_function, R.id.rv_examine_approve,
-            R.id.rv_financial_statistics, R.id.rv_data_overview, R.id.rv_work_sheet).map { work.list(it) }
+            R.id.rv_financial_statistics, R.id.rv_data_overview, R.id.rv_work_sheet).map { work.rv(it) }
         val opened = LinkedHashMap<String, String>()
         for (grid in grids) {
             for (n in grid.quick.data.indices) {
-                grid.tapRow(n)
+                grid.tap(n)
                 val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
                 opened[(grid.quick.data[n] as WorktableBean).name.toString()] = intent.component!!.shortClassName.substringAfterLast('.')
                 // the host can start it: the manifest declares it
@@ -113,18 +118,18 @@ class PropertyHomeTest {
         val main = signIn(1)
         main.click(R.id.tv_to_do)
         val todo = openNext<ToDoneListActivity>()
-        val rows = todo.list(R.id.rv_list).awaitRows()
+        val rows = todo.rv(R.id.rv_list).awaitRows()
         val mine = server.records("userWorkSchedule").filter { it["userCode"] == "U1001" }
         assertEquals(mine.size, rows.quick.data.size)
         val kinds = rows.quick.data.map { (it as com.example.zhihuiwuye.bean.ModuleBean).moduleType }
         val routes = mapOf("gongdan" to "WorkOrderDetailsActivity", "tousu" to "ProcessingDetailsActivity",
             "shenpi" to "ApprovalListActivity")
         for ((kind, screen) in routes) {
-            rows.tapRow(kinds.indexOf(kind))
+            rows.tap(kinds.indexOf(kind))
             assertEquals(screen, nextScreen())
         }
         // a patrol to-do opens nothing from this list
-        rows.tapRow(kinds.indexOf("xunjian"))
+        rows.tap(kinds.indexOf("xunjian"))
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 

@@ -1,15 +1,22 @@
 package com.example.zhihuiwuye.jobs.property
 
-import android.widget.EditText
 import com.example.zhihuiwuye.R
+import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.ComplaintBean
 import com.example.zhihuiwuye.bean.ReportWarningBean
 import com.example.zhihuiwuye.bean.UserInfoBean
 import com.example.zhihuiwuye.bean.WorktableBean
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.idleUntil
+import com.example.zhihuiwuye.page
+import com.example.zhihuiwuye.pickPhoto
+import com.example.zhihuiwuye.quick
+import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.text
+import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.tab2.complaint.ComplaintSuggestionAllotActivity
 import com.example.zhihuiwuye.ui.main.tab2.complaint.ComplaintSuggestionAllotDetailsActivity
@@ -43,10 +50,10 @@ class WarningsAndComplaintsTest {
     fun repairWarningsCompleteOneDispatchAnother() {
         val main = signIn(1)
         main.click(R.id.ll_tab5)
-        val messages = main.page<MessageFragment> { true }.list(R.id.rv_message)
-        messages.tapRow(messages.quick.data.indexOfFirst { (it as WorktableBean).name == "报事报修预警" })
+        val messages = main.page<MessageFragment> { true }.rv(R.id.rv_message)
+        messages.tap(messages.quick.data.indexOfFirst { (it as WorktableBean).name == "报事报修预警" })
         val warnings = openNextScreen<ReportWarningActivity>()
-        val list = warnings.get().list(R.id.rv_warning).awaitRows()
+        val list = warnings.get().rv(R.id.rv_warning).awaitRows()
         fun flows() = list.quick.data.map { (it as ReportWarningBean).flowCode.toString() }
         assertEquals(listOf("YJ20240001", "YJ20240002"), flows().sorted())
 
@@ -59,11 +66,11 @@ class WarningsAndComplaintsTest {
         idleUntil { list.quick.data.size == 2 }
 
         // complete the first: the order is finished and the node closed
-        list.tapRow(flows().indexOf("YJ20240001"))
+        list.tap(flows().indexOf("YJ20240001"))
         val first = openNextScreen<ReportWarningDetailsActivity>().get()
         idleUntil { first.shown(R.id.tv_end_complete) }
         assertTrue(first.text(R.id.tv_details).contains("厨房水龙头漏水"))
-        assertEquals(1, first.list(R.id.rv_plan).adapter!!.itemCount)
+        assertEquals(1, first.rv(R.id.rv_plan).adapter!!.itemCount)
         first.click(R.id.tv_end_complete)
         idleUntil { first.text(R.id.tv_send_work) == "已完结" }
         assertEquals("已完结", first.text(R.id.tv_send_work))
@@ -72,15 +79,15 @@ class WarningsAndComplaintsTest {
         assertEquals("2", rec("warningFlowNode", "nodeCode", "YJN001")["nodeStatus"])
 
         // dispatch the second from its current node
-        list.tapRow(flows().indexOf("YJ20240002"))
+        list.tap(flows().indexOf("YJ20240002"))
         val second = openNextScreen<ReportWarningDetailsActivity>().get()
         idleUntil { second.shown(R.id.tv_send_work) }
-        assertEquals(2, second.list(R.id.rv_plan).adapter!!.itemCount)
+        assertEquals(2, second.rv(R.id.rv_plan).adapter!!.itemCount)
         second.click(R.id.tv_send_work)
         val workers = openNextScreen<WorkDispatchPersonnelActivity>().get()
-        val people = workers.list(R.id.rv_persons).awaitRows()
+        val people = workers.rv(R.id.rv_persons).awaitRows()
         val chosen = people.quick.data.indexOfFirst { (it as UserInfoBean).userCode == "U1003" }
-        people.tapRow(chosen)
+        people.tap(chosen)
         workers.click(R.id.tv_confirm)
         idleUntil { workers.isFinishing }
         assertEquals("派工成功", toast())
@@ -93,11 +100,11 @@ class WarningsAndComplaintsTest {
         val main = signIn(1)
         main.click(R.id.ll_tab3)
         val tab = main.page<ComplaintFragment> { true }
-        val list = tab.list(R.id.rv_complaint).awaitRows()
+        val list = tab.rv(R.id.rv_complaint).awaitRows()
         fun codes() = list.quick.data.map { (it as ComplaintBean).complainCode.toString() }
         assertEquals(listOf("TS20240003", "TS20240004"), codes().sorted())
 
-        list.tapRow(codes().indexOf("TS20240003"))
+        list.tap(codes().indexOf("TS20240003"))
         val start = openNextScreen<ProcessingDetailsActivity>().get()
         idleUntil { start.shown(R.id.tv_submit) }
         assertEquals("开始处理", start.text(R.id.tv_submit))
@@ -109,7 +116,7 @@ class WarningsAndComplaintsTest {
         // now under 处理中
         tab.requireView().findViewById<android.view.View>(R.id.rl_process).performClick()
         idleUntil { "TS20240003" in codes() }
-        list.tapRow(codes().indexOf("TS20240003"))
+        list.tap(codes().indexOf("TS20240003"))
         val handle = openNextScreen<ProcessingDetailsActivity>().get()
         idleUntil { handle.text(R.id.tv_submit) == "完成" }
         assertTrue(handle.shown(R.id.dispose_show_flag))
@@ -120,8 +127,8 @@ class WarningsAndComplaintsTest {
         assertEquals("12/200", handle.text(R.id.tv_describe_length))
         handle.click(R.id.tv_submit)
         assertEquals("请上传凭证", toast())
-        val photos = handle.list(R.id.rv_photos)
-        pickPhoto(handle) { photos.tapRow(0) }
+        val photos = handle.rv(R.id.rv_photos)
+        pickPhoto(handle) { photos.tap(0) }
         idleUntil { photos.quick.data.size == 2 }
         handle.click(R.id.tv_submit)
         idleUntil { handle.isFinishing }
@@ -134,32 +141,32 @@ class WarningsAndComplaintsTest {
         // under 已完成, with what was done
         tab.requireView().findViewById<android.view.View>(R.id.rl_completed).performClick()
         idleUntil { "TS20240003" in codes() }
-        list.tapRow(codes().indexOf("TS20240003"))
+        list.tap(codes().indexOf("TS20240003"))
         val finished = openNextScreen<ProcessingDetailsActivity>().get()
         idleUntil { finished.shown(R.id.cv_info2) }
         assertEquals("处理详情：已联系车主挪车并张贴警示", finished.text(R.id.tv_processing_details))
-        assertEquals(1, finished.list(R.id.rc_item).adapter!!.itemCount)
+        assertEquals(1, finished.rv(R.id.rc_item).adapter!!.itemCount)
     }
 
     @Test
     fun assignAComplaintToAColleague() {
         val main = signIn(1)
         main.click(R.id.ll_tab2)
-        val common = main.page<WorkFragment> { true }.list(R.id.rv_common_function)
-        common.tapRow(common.quick.data.indexOfFirst { (it as WorktableBean).name == "诉求建议分配" })
+        val common = main.page<WorkFragment> { true }.rv(R.id.rv_common_function)
+        common.tap(common.quick.data.indexOfFirst { (it as WorktableBean).name == "诉求建议分配" })
         val allot = openNextScreen<ComplaintSuggestionAllotActivity>()
-        val list = allot.get().list(R.id.rv_complaint).awaitRows()
+        val list = allot.get().rv(R.id.rv_complaint).awaitRows()
         fun codes() = list.quick.data.map { (it as ComplaintBean).complainCode.toString() }
         assertEquals(listOf("TS20240001", "TS20240002"), codes().sorted())
 
-        list.tapRow(codes().indexOf("TS20240001"))
+        list.tap(codes().indexOf("TS20240001"))
         val details = openNextScreen<ComplaintSuggestionAllotDetailsActivity>()
         idleUntil { details.get().text(R.id.tv_type) == "类型：噪音扰民" }
 
         // confirming with nobody picked assigns nothing
         details.get().click(R.id.tv_submit)
         val none = openNextScreen<DispatchPersonnelActivity>().get()
-        none.list(R.id.rv_persons).awaitRows()
+        none.rv(R.id.rv_persons).awaitRows()
         none.click(R.id.tv_confirm)
         details.comeBack()
         assertFalse(details.get().isFinishing)
@@ -167,8 +174,8 @@ class WarningsAndComplaintsTest {
 
         details.get().click(R.id.tv_submit)
         val pick = openNextScreen<DispatchPersonnelActivity>().get()
-        val people = pick.list(R.id.rv_persons).awaitRows()
-        people.tapRow(people.quick.data.indexOfFirst { (it as UserInfoBean).userCode == "U1002" })
+        val people = pick.rv(R.id.rv_persons).awaitRows()
+        people.tap(people.quick.data.indexOfFirst { (it as UserInfoBean).userCode == "U1002" })
         assertEquals("1", pick.text(R.id.tv_selected_count))
         pick.click(R.id.tv_confirm)
         details.comeBack()
