@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 final class Statistics {
     private Statistics() {
@@ -104,18 +105,18 @@ final class Statistics {
             }
             return out;
         });
-        // 户数缴费率: per standard, rooms paid of all rooms billed.
+        // 户数缴费率: per month billed (the bars' names), rooms paid of all rooms billed.
         api.on("reportChargeApp/roomPaidStatisticsApp2", body -> {
             JSONObject out = new JSONObject(true);
-            for (Map.Entry<String, List<JSONObject>> e : groupByStandard(bills(store, body, "startDate", "endDate")).entrySet()) {
+            for (Map.Entry<String, List<JSONObject>> e : groupByMonth(bills(store, body, "startDate", "endDate")).entrySet()) {
                 out.put(e.getKey(), household(e.getValue()));
             }
             return out;
         });
-        // 收费率统计: per standard, amounts paid and unpaid with their rates.
+        // 收费率统计: per month billed, amounts paid and unpaid with their rates.
         api.on("reportChargeApp/paidRatioStatisticsApp2", body -> {
             JSONObject out = new JSONObject(true);
-            for (Map.Entry<String, List<JSONObject>> e : groupByStandard(bills(store, body, "startDate", "endDate")).entrySet()) {
+            for (Map.Entry<String, List<JSONObject>> e : groupByMonth(bills(store, body, "startDate", "endDate")).entrySet()) {
                 out.put(e.getKey(), household(e.getValue()));
             }
             return out;
@@ -301,6 +302,12 @@ final class Statistics {
     private static Map<String, List<JSONObject>> groupByStandard(List<JSONObject> bills) {
         Map<String, List<JSONObject>> out = new LinkedHashMap<>();
         for (JSONObject b : bills) out.computeIfAbsent(b.getString("standardName"), k -> new ArrayList<>()).add(b);
+        return out;
+    }
+
+    private static Map<String, List<JSONObject>> groupByMonth(List<JSONObject> bills) {
+        Map<String, List<JSONObject>> out = new TreeMap<>();
+        for (JSONObject b : bills) out.computeIfAbsent(b.getString("tallyDate"), k -> new ArrayList<>()).add(b);
         return out;
     }
 

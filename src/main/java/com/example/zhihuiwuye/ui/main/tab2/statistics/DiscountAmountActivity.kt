@@ -237,11 +237,11 @@ class DiscountAmountActivity :
                     }else{
                         floorList = list
                         val propertyMoneyBean = PropertyMoneyBean(
-                            houseCode = "全部",
-                            houseName = ""
+                            resourceName = "全部",
+                            resourceCode = ""
                         )
-                        // Index 0 gets an entry whose houseCode is "全部" and whose houseName is
-                        // empty, so choosing it sets houseCode to "全部".
+                        // Index 0 gets a "全部" entry with an empty code, so choosing it clears
+                        // houseCode.
                         floorList?.add(0, propertyMoneyBean)
                     }
                 }
