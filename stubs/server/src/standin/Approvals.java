@@ -273,7 +273,7 @@ final class Approvals {
             Property.endSchedules(store, orderNum, "8");
         } else if ("1".equals(apply.getString("auditApplyType"))) {
             JSONObject record = store.find("signRecord", "recordCode", content.get("recordCode"));
-            if (record != null) record.put("signStatus", "3");
+            if (record != null) record.put("signStatus", "5");
         }
     }
 }

@@ -129,7 +129,7 @@ final class Attendance {
                     "punchCount", String.valueOf(punched), "unPunchCount", String.valueOf(Math.max(0, days - punched)));
         });
 
-        // Sign records: signStatus 1 normal, 2 missed, 3 fixed by request, 4 late/early.
+        // Sign records: signStatus (as the app reads it) 0 not signed, 1 normal, 2 late, 3 left early, 4 missed, 5 fixed by request.
         api.list("signRecord/queryListByUserCode", "signRecord", Api.q().alias("signRuleType", "signRuleDetailType")
                 .range("startDate", "endDate", "signDate"));
         api.list("signAppColorRecord/queryListByUserCode", "signAppColorRecord", Api.q().range("startDate", "endDate", "createDate"));

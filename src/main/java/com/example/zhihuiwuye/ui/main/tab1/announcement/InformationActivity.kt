@@ -6,8 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.InformationAdapter
 import com.example.zhihuiwuye.base.BaseBindingActivity
+import com.example.zhihuiwuye.bean.PartyBuildingBean
 import com.example.zhihuiwuye.databinding.ActivityPolicyBinding
+import com.example.zhihuiwuye.http.HttpRequest
 import com.example.zhihuiwuye.ui.main.tab1.government.MessageGovernmentDetailsActivity
+import com.norravio.librequest.PageResponse
+import com.norravio.librequest.callback.SimpleHttpCallBack
 
 /**
  * 信息公示
@@ -27,11 +31,15 @@ class InformationActivity : BaseBindingActivity<ActivityPolicyBinding>(ActivityP
 
     override fun initData() {
         binding.rvPolicy.layoutManager = LinearLayoutManager(this)
-        // Nothing loads data into this adapter here, so the empty view is what shows.
         adapter = InformationAdapter()
         binding.rvPolicy.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
         adapter.isUseEmpty = true
+        HttpRequest.getInstance().noticeInformationPublicityList(hashMapOf("currPage" to 1, "pageSize" to 10,
+            "condition" to hashMapOf("status" to "1", "sendTo" to "8", "organType" to "1")),
+            object : SimpleHttpCallBack<PageResponse<ArrayList<PartyBuildingBean>>> {
+                override fun onSuccess(t: PageResponse<ArrayList<PartyBuildingBean>>?) = adapter.setList(t?.data)
+            })
     }
 
     override fun initListener() {

@@ -129,13 +129,6 @@ class EvectionApplyActivity : BaseBindingActivity<ActivityEvectionBinding>(Activ
                         }
                     } else {
                         binding.tvEndTimeText.text = s
-                        // 日期时间格式
-                        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
-                        val date1: Date = format.parse(s)
-                        val date2: Date = format.parse(startTime)
-                        val diff: Long = date1.time - date2.time
-                        val minute = (diff / 1000 / 60).toDouble() / 60
-                        binding.etDuration.setText(String.format("%.1f", minute))
                     }
                 },
                 "请选择结束时间",
