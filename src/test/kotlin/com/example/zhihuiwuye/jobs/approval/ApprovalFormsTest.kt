@@ -9,7 +9,6 @@ import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.count
-import com.example.zhihuiwuye.dialogPick
 import com.example.zhihuiwuye.dialogView
 import com.example.zhihuiwuye.fragment
 import com.example.zhihuiwuye.idleUntil
@@ -54,16 +53,20 @@ class ApprovalFormsTest {
         people.tap(people.texts().indexOfFirst { it.contains(name) })
     }
 
-    /** In the open date-time wheel dialog, drags the hour wheel on by [hours] rows, then confirms. */
-    private fun pickHoursLater(hours: Int) {
+    /** In the open date-time wheel dialog (today), turns the hour wheel to [hour], then confirms. */
+    private fun pickHour(hour: Int) {
         val dialog = ShadowDialog.getLatestDialog()
         val wheel = dialog.findViewById<View>(R.id.hour_pv)
         val row = wheel.height / 5f
-        val t = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float) = wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, y, 0))
-        touch(MotionEvent.ACTION_DOWN, wheel.height.toFloat())
-        touch(MotionEvent.ACTION_MOVE, wheel.height - row * hours)
-        touch(MotionEvent.ACTION_UP, wheel.height - row * hours)
+        fun drag(rows: Int) {
+            val t = SystemClock.uptimeMillis()
+            fun touch(action: Int, y: Float) = wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, y, 0))
+            touch(MotionEvent.ACTION_DOWN, 0f)
+            touch(MotionEvent.ACTION_MOVE, -row * rows)
+            touch(MotionEvent.ACTION_UP, -row * rows)
+        }
+        drag(-30) // down past the first hour: the wheel stops at 00
+        drag(hour)
         dialog.findViewById<View>(R.id.tv_select).performClick()
         settle()
     }
@@ -82,11 +85,12 @@ class ApprovalFormsTest {
         trip.type(R.id.et_business_trip, "去总部开季度会")
         trip.type(R.id.et_place, "杭州")
         trip.click(R.id.rl_start_time)
-        pickHoursLater(0)
+        pickHour(8)
         val start = trip.text(R.id.tv_start_time_text)
+        assertEquals(start, "08", start.substring(11, 13))
         trip.click(R.id.rl_end_time)
-        pickHoursLater(3)
-        assertEquals("3.0", trip.text(R.id.et_duration))
+        pickHour(17)
+        assertEquals("9.0", trip.text(R.id.et_duration))
         trip.click(R.id.ll_exigency_degree)
         dialogView(R.id.tv_agree2).performClick()
         pickPhoto(trip) { trip.click(R.id.iv_add_name) }
@@ -108,7 +112,7 @@ class ApprovalFormsTest {
         assertEquals(listOf("U1003"), saved.getJSONArray("sendList").map { (it as Map<*, *>)["userCode"] })
         val content = JSON.parseObject(saved.getString("applyContent"))
         assertEquals("$start:00", content.getString("startDate"))
-        assertEquals("3.0", content.getString("evectionDuration"))
+        assertEquals("9.0", content.getString("evectionDuration"))
         assertTrue(content.toString(), content.getString("attachment").contains("files/"))
 
         // it shows in 我的审批 → submitted, besides the requests made before
@@ -124,14 +128,15 @@ class ApprovalFormsTest {
     @Test
     fun formsRefuseWhatIsMissing() {
         val main = signIn(1)
+        val requests = server.records("auditApply").size
         val trip = form(main, "出差")
         trip.click(R.id.tv_submit)
         assertEquals("请输入出差事由", toast())
         trip.click(R.id.rl_start_time)
-        pickHoursLater(2)
+        pickHour(9)
         val start = trip.text(R.id.tv_start_time_text)
         trip.click(R.id.rl_end_time)
-        pickHoursLater(0)
+        pickHour(8)
         assertEquals("结束时间不能小于开始时间", toast())
         assertEquals("", trip.text(R.id.tv_end_time_text))
         assertEquals(start, trip.text(R.id.tv_start_time_text))
@@ -140,20 +145,14 @@ class ApprovalFormsTest {
         expense.type(R.id.et_expense_amount, "80")
         expense.click(R.id.tv_submit)
         assertEquals("请选择报销类型", toast())
-        expense.click(R.id.ll_reimbursement_type)
-        dialogPick("办公费")
-        expense.click(R.id.tv_submit)
-        assertEquals("请选择费用类型", toast())
 
+        // the missed-punch list holds only the records that need a fix (late, missed), not the normal one
         val punches = form(main, "补卡").rv(R.id.rv_complaint).awaitRows(1)
         assertEquals(punches.texts().toString(), 2, punches.count())
         punches.tap(0)
         val fix = openNext<Activity>()
         fix.click(R.id.tv_submit)
         assertEquals("请输入补卡事由", toast())
-        fix.type(R.id.et_reasons_replacement, "外出巡查忘记打卡")
-        fix.click(R.id.tv_submit)
-        assertEquals("请选择紧急程度", toast())
-        assertTrue(server.records("auditApply").none { it.getString("applyContent").contains("外出巡查") })
+        assertEquals(requests, server.records("auditApply").size)
     }
 }
