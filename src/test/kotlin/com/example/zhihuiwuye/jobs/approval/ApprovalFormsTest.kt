@@ -37,7 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 24: the business-trip, reimbursement and missed-punch requests from the work tab's 发起审批. */
+/**
+ * Job 24: the business-trip and reimbursement requests from the work tab's 发起审批 (the missed-punch
+ * request is followed in jobs/attendance/AttendanceRecordTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalFormsTest {
     private val server = startStandIn()
@@ -146,13 +149,6 @@ class ApprovalFormsTest {
         expense.click(R.id.tv_submit)
         assertEquals("请选择报销类型", toast())
 
-        // the missed-punch list holds only the records that need a fix (late, missed), not the normal one
-        val punches = form(main, "补卡").rv(R.id.rv_complaint).awaitRows(1)
-        assertEquals(punches.texts().toString(), 2, punches.count())
-        punches.tap(0)
-        val fix = openNext<Activity>()
-        fix.click(R.id.tv_submit)
-        assertEquals("请输入补卡事由", toast())
         assertEquals(requests, server.records("auditApply").size)
     }
 }
