@@ -257,3 +257,11 @@ fun Activity.resumeAgain() {
     instrumentation.callActivityOnResume(this)
     settle()
 }
+
+/** Picks a person in TravelApproverActivity, opened by tapping the add cell of [list]. */
+fun person(form: Activity, list: Int, name: String) {
+    val rv = form.rv(list)
+    rv.tapChild(rv.count() - 1, R.id.img_name)
+    val people = openNext<Activity>().rv(R.id.rv_persons).awaitRows(2)
+    people.tap(people.texts().indexOfFirst { it.contains(name) })
+}

@@ -1,8 +1,6 @@
 package com.example.zhihuiwuye.jobs.approval
 
-import android.app.Activity
 import com.example.zhihuiwuye.R
-import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.count
 import com.example.zhihuiwuye.dialogPick
 import com.example.zhihuiwuye.dialogView
@@ -10,7 +8,6 @@ import com.example.zhihuiwuye.pickPhoto
 import com.example.zhihuiwuye.pickTime
 import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.tap
-import com.example.zhihuiwuye.tapChild
 import com.example.zhihuiwuye.text
 import com.example.zhihuiwuye.texts
 import com.example.zhihuiwuye.toast
@@ -18,6 +15,7 @@ import com.example.zhihuiwuye.work
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.openNext
+import com.example.zhihuiwuye.person
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
 import com.example.zhihuiwuye.type
@@ -37,14 +35,6 @@ class ApprovalRequestTest {
 
     @After
     fun stop() = server.stop()
-
-    /** Picks a person in TravelApproverActivity, opened by tapping the add cell of [list]. */
-    private fun person(form: Activity, list: Int, name: String) {
-        val rv = form.rv(list)
-        rv.tapChild(rv.count() - 1, R.id.img_name)
-        val people = openNext<Activity>().rv(R.id.rv_persons).awaitRows(2)
-        people.tap(people.texts().indexOfFirst { it.contains(name) })
-    }
 
     @Test
     fun leaveRequestWithPhotoApproverAndCopy() {
