@@ -22,6 +22,7 @@ import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
 import com.example.zhihuiwuye.textOf
 import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.ui.main.tab1.government.MessageGovernmentDetailsActivity
@@ -73,8 +74,7 @@ class GovernmentJobsTest {
             val list = openNext<Activity>()
             val rv = list.findViewById<RecyclerView>(R.id.rv_announcement).awaitRows(2)
             val at = (0 until rv.count()).first { textOf(rv.row(it)).contains(title) }
-            rv.row(at).performClick()
-            settle()
+            rv.tap(at)
             val details = openNext<MessageGovernmentDetailsActivity>()
             idleUntil { details.findViewById<TextView>(R.id.tv_article_name).text.isNotEmpty() }
             assertEquals(title, details.findViewById<TextView>(R.id.tv_article_name).text.toString())
@@ -100,8 +100,7 @@ class GovernmentJobsTest {
         memberFragment.requireView().findViewById<View>(R.id.tv_search).performClick()
         list.awaitRows(1)
         assertEquals(1, list.count())
-        list.row(0).performClick()
-        settle()
+        list.tap(0)
         val details = openNext<MembershipDetailsActivity>()
         idleUntil { details.findViewById<TextView>(R.id.tv_company_name)?.text?.isNotEmpty() == true }
         assertEquals("杭州安心物业服务有限公司", details.findViewById<TextView>(R.id.tv_company_name).text.toString())
@@ -113,8 +112,7 @@ class GovernmentJobsTest {
 
         val nonMembers = members.fragments[1].rv(R.id.rv_list).awaitRows(1)
         assertTrue(textOf(nonMembers.row(0)).contains("刘洋") || textOf(nonMembers.row(0)).contains("宜居"))
-        nonMembers.row(0).performClick()
-        settle()
+        nonMembers.tap(0)
         val nonMember = openNext<NoMembershipDetailActivity>()
         settle()
         assertEquals("杭州宜居物业有限公司", nonMember.findViewById<TextView>(R.id.tv_company_name).text.toString())
@@ -134,8 +132,7 @@ class GovernmentJobsTest {
 
         fun open(kind: String): Activity {
             val at = (0 until pending.count()).first { textOf(pending.row(it)).contains(kind) }
-            pending.row(at).performClick()
-            settle()
+            pending.tap(at)
             return openNext()
         }
         // Skill level: pass.
@@ -186,8 +183,7 @@ class GovernmentJobsTest {
         val list = training.supportFragmentManager.fragments[0].rv(R.id.rv_patrol_list).awaitRows(2)
         assertEquals(2, list.count())
         val at = (0 until list.count()).first { textOf(list.row(it)).contains("物业服务标准化宣讲会") }
-        list.row(at).performClick()
-        settle()
+        list.tap(at)
         val detail = openNext<TrainingDetailActivity>()
         val roster = detail.findViewById<RecyclerView>(R.id.rv_people_List).awaitRows(1)
         assertTrue(textOf(roster.row(0)).contains("吴刚"))
@@ -207,8 +203,7 @@ class GovernmentJobsTest {
         val list = tasks.supportFragmentManager.fragments[0].rv(R.id.rv_patrol_list).awaitRows(2)
         assertEquals(2, list.count())
         val at = (0 until list.count()).first { textOf(list.row(it)).contains("物业收费投诉核查") }
-        list.row(at).performClick()
-        settle()
+        list.tap(at)
         val details = openNext<WorkBenchDetailsActivity>()
         idleUntil { details.findViewById<TextView>(R.id.tv_submit).text.toString() == "完成" }
         assertEquals("物业收费投诉核查", details.findViewById<TextView>(R.id.tv_name_phone).text.toString())

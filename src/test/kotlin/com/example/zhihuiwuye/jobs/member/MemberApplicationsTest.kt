@@ -14,6 +14,7 @@ import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
 import com.example.zhihuiwuye.textOf
 import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
@@ -46,8 +47,7 @@ class MemberApplicationsTest {
         val events = openNext<EventRegistrationActivity>()
         val list = events.fragments[0].rv(R.id.rv_patrol_list).awaitRows(2)
         assertEquals(2, list.count())
-        list.row((0 until 2).first { textOf(list.row(it)).contains("物业服务标准化宣讲会") }).performClick()
-        settle()
+        list.tap((0 until 2).first { textOf(list.row(it)).contains("物业服务标准化宣讲会") })
         val detail = openNext<EventRegistrationDetailActivity>()
         assertEquals("免费", detail.findViewById<TextView>(R.id.tv_amount).text.toString())
         detail.click(R.id.tv_now_sign_up)
@@ -105,8 +105,7 @@ class MemberApplicationsTest {
         assertEquals(3, list.count())
         val at = (list.adapter as com.example.zhihuiwuye.adapter.ApplyAdapter).data.indexOfFirst { it.applyContent.toString().contains("物业服务项目备案") }
         assertTrue(textOf(list.row(at)).contains("申请人：陈明"))
-        list.row(at).performClick()
-        settle()
+        list.tap(at)
         val details = openNext<ApplyDetailsActivity>()
         idleUntil { details.findViewById<TextView>(R.id.tv_leave_type).text.isNotEmpty() }
         assertEquals("物业服务项目备案", details.findViewById<TextView>(R.id.tv_leave_type).text.toString())

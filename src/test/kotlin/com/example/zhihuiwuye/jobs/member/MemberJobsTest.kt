@@ -16,6 +16,7 @@ import com.example.zhihuiwuye.row
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
 import com.example.zhihuiwuye.textOf
 import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
@@ -67,8 +68,7 @@ class MemberJobsTest {
     fun paymentRunsToThePayRequestAndStaysUnpaid() {
         val main = signIn(4)
         val todo = main.findViewById<RecyclerView>(R.id.rv_to_do).awaitRows(2)
-        todo.row((0 until 2).first { textOf(todo.row(it)).contains("活动费用") }).performClick()
-        settle()
+        todo.tap((0 until 2).first { textOf(todo.row(it)).contains("活动费用") })
         val event = openNext<EventRegistrationPayInfoActivity>()
         idleUntil { event.findViewById<TextView>(R.id.tv_amount).text.isNotEmpty() }
         assertEquals("200.00", event.findViewById<TextView>(R.id.tv_amount).text.toString())
@@ -77,8 +77,7 @@ class MemberJobsTest {
         idleUntil { event.isFinishing }
         assertEquals(0, fee("JF001")["payStatus"])
 
-        todo.row((0 until 2).first { !textOf(todo.row(it)).contains("活动费用") }).performClick()
-        settle()
+        todo.tap((0 until 2).first { !textOf(todo.row(it)).contains("活动费用") })
         val member = openNext<MemberDetailsActivity>()
         idleUntil { member.findViewById<TextView>(R.id.tv_company_name).text.isNotEmpty() }
         assertEquals("杭州安心物业服务有限公司", member.findViewById<TextView>(R.id.tv_company_name).text.toString())
@@ -116,8 +115,7 @@ class MemberJobsTest {
         val saved = server.records("userMemberZhengwuCert").first { it["certName"] == "高级物业管理师证书" }
         assertEquals("1", saved["type"])
         assertTrue(saved["certImgUrl"].toString().contains("/files/"))
-        rows.row((0 until 2).first { textOf(rows.row(it)).contains("高级物业管理师证书") }).performClick()
-        settle()
+        rows.tap((0 until 2).first { textOf(rows.row(it)).contains("高级物业管理师证书") })
         openNext<CertificateDetailsActivity>()
     }
 
@@ -166,8 +164,7 @@ class MemberJobsTest {
         val invoices = openNext<MyInvoiceActivity>()
         val list = invoices.findViewById<RecyclerView>(R.id.rv_invoice)
         assertEquals(5, list.count())
-        list.row(1).performClick()
-        settle()
+        list.tap(1)
         openNext<InvoiceDetailsActivity>()
     }
 }

@@ -16,6 +16,7 @@ import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
 import com.example.zhihuiwuye.textOf
 import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
@@ -54,8 +55,7 @@ class SkillSignUpTest {
         val skills = openNext<SkillActivity>()
         val list = skills.fragments[0].rv(R.id.rv_patrol_list).awaitRows(2)
         assertEquals(2, list.count())
-        list.row((0 until 2).first { textOf(list.row(it)).contains("四级") }).performClick()
-        settle()
+        list.tap((0 until 2).first { textOf(list.row(it)).contains("四级") })
         val detail = openNext<SkillDetailActivity>()
         detail.click(R.id.tv_now_sign_up)
 

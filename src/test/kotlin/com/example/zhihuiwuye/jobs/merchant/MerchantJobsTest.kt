@@ -15,6 +15,8 @@ import com.example.zhihuiwuye.row
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
+import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.tapChild
 import com.example.zhihuiwuye.textOf
 import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
@@ -75,8 +77,7 @@ class MerchantJobsTest {
         add.type(R.id.et_product_number, "60")
         add.click(R.id.rl_good_category)
         val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_category)
-        sheet.row(0).performClick()
-        settle()
+        sheet.tap(0)
         assertEquals("粮油调味", add.findViewById<TextView>(R.id.tv_commodity_category).text.toString())
         add.click(R.id.tv_save)
         idleUntil { add.isFinishing }
@@ -90,8 +91,7 @@ class MerchantJobsTest {
         categories.row(0).performClick()
         idleUntil { list.count() == 3 }
         val at = (0 until list.count()).first { textOf(list.row(it)).contains("挂面 1kg") }
-        list.row(at).findViewById<View>(R.id.tv_compile).performClick()
-        settle()
+        list.tapChild(at, R.id.tv_compile)
         val edit = openNext<AddCommodityActivity>()
         idleUntil { edit.findViewById<EditText>(R.id.et_product_name).text.isNotEmpty() }
         assertEquals("8.80", edit.findViewById<EditText>(R.id.et_selling_price).text.toString())

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.WorkOrderBean
-import com.example.zhihuiwuye.bean.WorktableBean
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.count
 import com.example.zhihuiwuye.idleUntil
@@ -17,11 +16,11 @@ import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
 import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.work
 import com.example.zhihuiwuye.text
 import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine.DispatchPersonnelActivity
-import com.example.zhihuiwuye.ui.main.tab2.work.WorkFragment
 import com.example.zhihuiwuye.ui.main.tab2.workorder.AddReportWorkActivity
 import com.example.zhihuiwuye.ui.main.tab2.workorder.WorkDispatchPersonnelActivity
 import com.example.zhihuiwuye.ui.main.tab2.workorder.WorkOrderListDetailsActivity
@@ -45,10 +44,7 @@ class DispatchOrdersTest {
     fun stop() = server.stop()
 
     private fun openDispatch(): ActivityController<DistributionSheetActivity> {
-        val main = signIn(1)
-        main.click(R.id.ll_tab2)
-        val common = main.page<WorkFragment> { true }.rv(R.id.rv_common_function)
-        common.tap(common.quick.data.indexOfFirst { (it as WorktableBean).name == "工单分配" })
+        signIn(1).work("工单分配")
         return openNextScreen()
     }
 

@@ -5,7 +5,6 @@ import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.EvectionApplyBean
 import com.example.zhihuiwuye.bean.WorkOrderBean
-import com.example.zhihuiwuye.bean.WorktableBean
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.page
@@ -15,11 +14,11 @@ import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
 import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.work
 import com.example.zhihuiwuye.tapChild
 import com.example.zhihuiwuye.text
 import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
-import com.example.zhihuiwuye.ui.main.tab2.work.WorkFragment
 import com.example.zhihuiwuye.ui.main.tab2.workorder.StopApplyActivity
 import com.example.zhihuiwuye.ui.main.tab2.workorder.WorkOrderDetailsActivity
 import com.example.zhihuiwuye.ui.main.tab2.workorder.WorkOrderFragment
@@ -41,10 +40,7 @@ class MyWorkOrdersTest {
     fun stop() = server.stop()
 
     private fun openMyWorkOrders(): ActivityController<WorkOrderProcessActivity> {
-        val main = signIn(1)
-        main.click(R.id.ll_tab2)
-        val common = main.page<WorkFragment> { true }.rv(R.id.rv_common_function)
-        common.tap(common.quick.data.indexOfFirst { (it as WorktableBean).name == "我的工单" })
+        signIn(1).work("我的工单")
         return openNextScreen()
     }
 

@@ -15,13 +15,13 @@ import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
 import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.work
 import com.example.zhihuiwuye.text
 import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.tab2.complaint.ComplaintSuggestionAllotActivity
 import com.example.zhihuiwuye.ui.main.tab2.complaint.ComplaintSuggestionAllotDetailsActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine.DispatchPersonnelActivity
-import com.example.zhihuiwuye.ui.main.tab2.work.WorkFragment
 import com.example.zhihuiwuye.ui.main.tab2.workorder.WorkDispatchPersonnelActivity
 import com.example.zhihuiwuye.ui.main.tab3.ComplaintFragment
 import com.example.zhihuiwuye.ui.main.tab3.ProcessingDetailsActivity
@@ -150,10 +150,7 @@ class WarningsAndComplaintsTest {
 
     @Test
     fun assignAComplaintToAColleague() {
-        val main = signIn(1)
-        main.click(R.id.ll_tab2)
-        val common = main.page<WorkFragment> { true }.rv(R.id.rv_common_function)
-        common.tap(common.quick.data.indexOfFirst { (it as WorktableBean).name == "诉求建议分配" })
+        signIn(1).work("诉求建议分配")
         val allot = openNextScreen<ComplaintSuggestionAllotActivity>()
         val list = allot.get().rv(R.id.rv_complaint).awaitRows()
         fun codes() = list.quick.data.map { (it as ComplaintBean).complainCode.toString() }
