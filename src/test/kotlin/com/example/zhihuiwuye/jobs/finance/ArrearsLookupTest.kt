@@ -62,5 +62,15 @@ class ArrearsLookupTest {
         assertEquals(rows.toString(), 2, rows.size)
         assertTrue(rows.toString(), rows.any { it.contains("1幢1单元102") && it.contains("¥300.0") })
         assertTrue(rows.toString(), rows.any { it.contains("2幢1单元101") && it.contains("¥223.75") })
+
+        // Another area: its own buildings, standard and bills.
+        select.click(R.id.ll_select_area)
+        dialogPick("翠湖名苑")
+        select.rv(R.id.rv_management_list).awaitRows(1).tapChild(0, R.id.iv_check)
+        select.click(R.id.tv_charge_standard)
+        dialogPick("物业服务费")
+        select.click(R.id.tv_query_details)
+        val other = openNext<ChargeBillActivity>().rv(R.id.rv_bill).awaitRows(1).texts()
+        assertTrue(other.toString(), other.any { it.contains("1幢1单元102") && it.contains("¥360.0") })
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.count
 import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.open
@@ -39,6 +40,7 @@ import com.example.zhihuiwuye.ui.main.tab2.government.member.details.MembershipD
 import com.example.zhihuiwuye.ui.main.tab4.agentmatters.AgentmattersActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -202,6 +204,12 @@ class GovernmentJobsTest {
         val tasks = openNext<AgentmattersActivity>()
         val list = tasks.supportFragmentManager.fragments[0].rv(R.id.rv_patrol_list).awaitRows(2)
         assertEquals(2, list.count())
+        // 搜索 keeps the tasks that hold the text, and the loading dialog goes.
+        tasks.type(R.id.et_search, "物业收费")
+        tasks.click(R.id.tv_search)
+        idleUntil { list.count() == 1 }
+        assertEquals(1, list.count())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         val at = (0 until list.count()).first { textOf(list.row(it)).contains("物业收费投诉核查") }
         list.tap(at)
         val details = openNext<WorkBenchDetailsActivity>()

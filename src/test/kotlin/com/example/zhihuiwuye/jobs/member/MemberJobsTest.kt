@@ -130,6 +130,8 @@ class MemberJobsTest {
         info.click(R.id.tv_save)
         assertEquals("请输入姓名", toast())
         info.type(R.id.et_name, "陈明明")
+        // A switch from one sex to the other keeps the one picked last.
+        info.findViewById<RadioButton>(R.id.rb_man).isChecked = true
         info.findViewById<RadioButton>(R.id.rb_woman).isChecked = true
         info.type(R.id.et_work_unit, "杭州安心物业服务有限公司")
         info.click(R.id.tv_save)

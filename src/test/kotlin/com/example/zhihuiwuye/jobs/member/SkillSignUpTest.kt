@@ -108,7 +108,9 @@ class SkillSignUpTest {
         three.click(R.id.iv_agree)
         three.click(R.id.tv_submit)
         idleUntil { three.isFinishing }
-        openNext<SkillSubmitSuccessActivity>()
+        openNext<SkillSubmitSuccessActivity>().click(R.id.tv_go_home)
+        // 返回首页 closes every step, the first one too.
+        assertTrue(one.isFinishing && two.isFinishing)
 
         val signUp = server.records("userMemberActivityApplicants").first { it["activityId"] == "HD004" && it["signUpUserCode"] == "M4001" }
         assertTrue(signUp.toString().contains("物业管理员"))

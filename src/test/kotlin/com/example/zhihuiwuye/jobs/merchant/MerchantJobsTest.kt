@@ -99,6 +99,20 @@ class MerchantJobsTest {
         edit.click(R.id.tv_save)
         idleUntil { edit.isFinishing }
         assertEquals("9.90", products().first { it["productName"] == "挂面 1kg" }["sellPrice"])
+
+        // One with no main picture is saved too, with an empty one.
+        page.findViewById<View>(R.id.tv_right).performClick()
+        settle()
+        val bare = openNext<AddCommodityActivity>()
+        bare.type(R.id.et_product_name, "食用盐 400g")
+        bare.type(R.id.et_selling_price, "2.50")
+        bare.type(R.id.et_product_spec, "400g/袋")
+        bare.type(R.id.et_product_number, "100")
+        bare.click(R.id.rl_good_category)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_category).tap(0)
+        bare.click(R.id.tv_save)
+        idleUntil { bare.isFinishing }
+        assertEquals("", products().first { it["productName"] == "食用盐 400g" }["bigImg"])
     }
 
     /** Job 42: a category added shows in the list; an empty name is refused; one is deleted. */

@@ -132,11 +132,11 @@ class ChargeSummaryActivity : BaseBindingActivity<ActivityChargeSummaryBinding>(
                 binding.tvTimeEnd.text = dateStr.format("yyyy-MM-dd")
             }
             1 -> {
-                // Moves to the Monday of the current week to get the start date. The end date is
-                // then set from firstDayOfWeek plus 6.
+                // With Monday as the first day, moves to the Monday of the current week to get the
+                // start date. The end date is then set from firstDayOfWeek plus 6.
+                calendar.firstDayOfWeek = Calendar.MONDAY
                 calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
                 val datStr1 = TimeUtils.date2String(calendar.time, "yyyy-MM-dd")
-                calendar.firstDayOfWeek = Calendar.MONDAY
                 calendar[Calendar.DAY_OF_WEEK] = calendar.firstDayOfWeek + 6
                 val datStr2 = TimeUtils.date2String(calendar.time, "yyyy-MM-dd")
                 startDate = datStr1.format("yyyy-MM-dd")+" 00:00:00"

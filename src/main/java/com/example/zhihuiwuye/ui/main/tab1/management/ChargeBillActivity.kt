@@ -31,13 +31,15 @@ class ChargeBillActivity : BaseBindingActivity<ActivityChargeBillBinding>(Activi
          * chargePeriodStart    收费周期开始
          * chargePeriodEnd      收费周期结束
          * labelCode            资源编号
+         * organCode            管理区域编号
          * */
-        fun start(context: Context, standardCode: String, chargePeriodStart: String, chargePeriodEnd: String, labelCode: ArrayList<String>) {
+        fun start(context: Context, standardCode: String, chargePeriodStart: String, chargePeriodEnd: String, labelCode: ArrayList<String>, organCode: String) {
             context.startActivity(Intent(context, ChargeBillActivity::class.java)
                 .putExtra("standardCode", standardCode)
                 .putExtra("chargePeriodStart", chargePeriodStart)
                 .putExtra("chargePeriodEnd", chargePeriodEnd)
                 .putExtra("labelCode", labelCode)
+                .putExtra("organCode", organCode)
             )
         }
     }
@@ -81,8 +83,8 @@ class ChargeBillActivity : BaseBindingActivity<ActivityChargeBillBinding>(Activi
         curPage = page
         val conditionMap = HashMap<String, Any>()
         conditionMap["companyCode"] = UserInfoUtils.getUserInfo().companyCode.toString()
-        // The community selected for the account is read from mmkv and sent as a one-element list.
-        conditionMap["organCodeList"] = arrayListOf(mmkv.decodeString("account_selected_community_code").toString())
+        // The area picked on the lookup screen is sent as a one-element list.
+        conditionMap["organCodeList"] = arrayListOf(intent.getStringExtra("organCode").toString())
         conditionMap["resourceCodeList"] = labelCode
         conditionMap["standardCode"] = standardCode
         conditionMap["startDate"] = startDate

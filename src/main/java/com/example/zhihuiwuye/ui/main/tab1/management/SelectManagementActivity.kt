@@ -180,7 +180,7 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
                     }
                 }
             }
-            ChargeBillActivity.start(this@SelectManagementActivity, standardCode, startDate, endDate, labelCode)
+            ChargeBillActivity.start(this@SelectManagementActivity, standardCode, startDate, endDate, labelCode, organCode)
         }
     }
     var organCode:String=""

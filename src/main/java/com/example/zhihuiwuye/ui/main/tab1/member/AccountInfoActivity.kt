@@ -71,10 +71,10 @@ class AccountInfoActivity : BaseBindingActivity<ActivityAccountInfoBinding>(Acti
             }
         }
 
-        // Each listener writes its code only while its button is checked and clears it otherwise.
+        // Only the button that becomes checked writes its code (the other one's unchecking leaves it).
         // If neither button is checked, sex stays empty and save() stops with a prompt.
-        binding.rbMan.setOnCheckedChangeListener { buttonView, isChecked -> sex = if (isChecked) "1" else "" }
-        binding.rbWoman.setOnCheckedChangeListener { buttonView, isChecked -> sex = if (isChecked) "2" else "" }
+        binding.rbMan.setOnCheckedChangeListener { buttonView, isChecked -> if (isChecked) sex = "1" }
+        binding.rbWoman.setOnCheckedChangeListener { buttonView, isChecked -> if (isChecked) sex = "2" }
 
         binding.tvSave.setOnClickListener { save() }
     }

@@ -134,9 +134,9 @@ class CleaningInspectionActivity : BaseBindingActivity<ActivityCleaningInspectio
             binding.tvTimeEnd.text = time
         } else if (type == 1) { // 一周
             // 设置星期一为一周的第一天
+            instance.firstDayOfWeek = Calendar.MONDAY
             instance[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
             val firstDayOfWeek = TimeUtils.date2String(instance.time, "yyyy-MM-dd")
-            instance.firstDayOfWeek = Calendar.MONDAY
             // With firstDayOfWeek as Monday (2), 2 + 6 is 8. That is outside SUNDAY..SATURDAY, and
             // a lenient Calendar takes it as one day after Saturday, the Sunday that closes the
             // week.

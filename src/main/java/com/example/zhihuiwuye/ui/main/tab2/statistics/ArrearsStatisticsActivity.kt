@@ -137,12 +137,11 @@ class ArrearsStatisticsActivity :
                 binding.tvTimeEnd.text = currentTime
             }
             1 -> {//本周
-                // Sets the day to Monday under the default first day of week, then switches the
-                // first day to Monday and sets Sunday (MONDAY + 6 equals SUNDAY's value), so the
-                // week runs Monday to Sunday.
+                // Switches the first day to Monday, sets the day to Monday, then sets Sunday
+                // (MONDAY + 6), so the week runs Monday to Sunday.
+                calendar.firstDayOfWeek = Calendar.MONDAY
                 calendar[Calendar.DAY_OF_WEEK] = 2
                 val beginOfTheWeek: String = TimeUtils.date2String(calendar.time, "yyyy-MM-dd")
-                calendar.firstDayOfWeek = Calendar.MONDAY
                 calendar[Calendar.DAY_OF_WEEK] = calendar.firstDayOfWeek + 6
                 val endOfTheWeek: String = TimeUtils.date2String(calendar.time, "yyyy-MM-dd")
                 startDate = String.format("%s 00:00:00", beginOfTheWeek)

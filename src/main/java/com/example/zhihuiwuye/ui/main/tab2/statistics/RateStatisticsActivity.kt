@@ -134,13 +134,12 @@ class RateStatisticsActivity : BaseBindingActivity<ActivityRateStatisticsBinding
             }
             /*本周*/
             1 -> {
-                // Setting DAY_OF_WEEK moves within the calendar's current week, so the Monday
-                // found depends on the locale's first day of week at this point; firstDayOfWeek is
-                // set to Monday only afterwards, for the Sunday step.
-                cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-                val monday: String = TimeUtils.date2String(cal.getTime(), "yyyy-MM-dd");
+                // Setting DAY_OF_WEEK moves within the calendar's current week, so firstDayOfWeek
+                // is set to Monday first.
                 //第一天
                 cal.firstDayOfWeek = Calendar.MONDAY
+                cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+                val monday: String = TimeUtils.date2String(cal.getTime(), "yyyy-MM-dd");
                 //第一天 + 6
                 cal.set(Calendar.DAY_OF_WEEK, cal.firstDayOfWeek + 6);
                 val sunday: String = TimeUtils.date2String(cal.getTime(), "yyyy-MM-dd");

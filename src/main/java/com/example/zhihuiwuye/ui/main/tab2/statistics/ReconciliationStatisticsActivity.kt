@@ -138,11 +138,11 @@ class ReconciliationStatisticsActivity : BaseBindingActivity<ActivityReconciliat
                 binding.tvTimeEnd.text = date
             }
             1 -> { // 本周
-                // DAY_OF_WEEK is set to Monday to get the start of the week. The end day is then
-                // set relative to firstDayOfWeek.
+                // With Monday as the first day, DAY_OF_WEEK is set to Monday to get the start of
+                // the week. The end day is then set relative to firstDayOfWeek.
+                instance.firstDayOfWeek = Calendar.MONDAY
                 instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
                 val startDate = TimeUtils.date2String(instance.time, "yyyy-MM-dd")
-                instance.firstDayOfWeek = Calendar.MONDAY
                 instance.set(Calendar.DAY_OF_WEEK, instance.firstDayOfWeek + 6)
                 val endDate = TimeUtils.date2String(instance.time, "yyyy-MM-dd")
                 this.startDate = String.format("%s 00:00:00", startDate)

@@ -198,9 +198,9 @@ class AppealSuggestionStatisticsActivity :
             1 -> {//本周
                 // 获取本周的第一天和最后一天
                 val calendar = Calendar.getInstance()
-                // Setting DAY_OF_WEEK to MONDAY moves within the calendar's current week, so where
-                // the locale's week starts on Sunday, a Sunday maps to the following Monday. The
-                // end date is that Monday plus 6 days.
+                // Setting DAY_OF_WEEK to MONDAY moves within the calendar's current week, which
+                // starts on Monday. The end date is that Monday plus 6 days.
+                calendar.firstDayOfWeek = Calendar.MONDAY
                 calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
                 val startDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
                 calendar.add(Calendar.DAY_OF_MONTH, 6)

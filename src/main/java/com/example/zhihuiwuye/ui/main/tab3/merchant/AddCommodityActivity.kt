@@ -406,8 +406,8 @@ class AddCommodityActivity : BaseBindingActivity<ActivityAddCommodityBinding>(Ac
                 put("productName", name)
                 put("sellPrice", money)
                 put("specification", specification)
-                // This throws NoSuchElementException if no main photo was ever loaded or uploaded.
-                put("bigImg", mainPaths.last())
+                // Empty when no main photo was ever loaded or uploaded.
+                put("bigImg", mainPaths.lastOrNull() ?: "")
                 put("smallImg", buffer)
                 put("isRelease", isRelease)
                 put("stockNum", number)

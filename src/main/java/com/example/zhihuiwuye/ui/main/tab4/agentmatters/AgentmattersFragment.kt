@@ -69,13 +69,13 @@ class AgentmattersFragment(private val statusType: Int?) :
         var map = HashMap<String, Any>()
         if (statusType!=null){
             map = hashMapOf(
-                Pair("condition", hashMapOf(Pair("verifyCode", UserInfoUtils.getUserInfo().userCode), Pair("status", statusType))),
+                Pair("condition", hashMapOf(Pair("verifyCode", UserInfoUtils.getUserInfo().userCode), Pair("status", statusType), Pair("queryKey", search))),
                 Pair("currPage", curPage),
                 Pair("pageSize", 10)
             )
         }else{
             map = hashMapOf(
-                Pair("condition", hashMapOf(Pair("verifyCode", UserInfoUtils.getUserInfo().userCode))),
+                Pair("condition", hashMapOf(Pair("verifyCode", UserInfoUtils.getUserInfo().userCode), Pair("queryKey", search))),
                 Pair("currPage", curPage),
                 Pair("pageSize", 10)
             )
@@ -84,6 +84,7 @@ class AgentmattersFragment(private val statusType: Int?) :
         HttpRequest.getInstance().complainVerifyTasklistZWAPP(map, object :
             SimpleHttpCallBack<PageResponse<java.util.ArrayList<ComplaintManagementBean>>> {
             override fun onCompleted() {
+                hideLoading()
                 // Page 1 ends the refresh and also disables further load-more, as does the
                 // load-more branch.
                 if (page == 1) {
@@ -122,7 +123,7 @@ class AgentmattersFragment(private val statusType: Int?) :
         // Only the fragment whose statusType matches the event suffix reloads, for example
         // "patrol_search_2" reaches the statusType 2 tab.
         if ("patrol_search_$statusType" == eventBean.type) {
-            // The search text is stored but not added to the request map.
+            // The search text is sent in the request's condition.
             search = eventBean.content.toString()
             showLoading()
             queryData(1)

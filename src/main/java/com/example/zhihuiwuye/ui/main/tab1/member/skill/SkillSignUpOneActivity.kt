@@ -11,6 +11,7 @@ import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.base.BaseBindingActivity
 import com.example.zhihuiwuye.bean.TempBean
 import com.example.zhihuiwuye.databinding.ActivitySkillSignUpBinding
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 技能等级报名第一步：考生的基本情况，填好后带着 TempBean 进入第二步。
@@ -27,6 +28,7 @@ class SkillSignUpOneActivity :
     }
 
     override fun initView() {
+        initEventBus()
         setNavigationViewBg("填写资料")
     }
 
@@ -76,6 +78,14 @@ class SkillSignUpOneActivity :
             tempBean.linkIdcard.isEmpty() -> ToastUtils.showLong("请输入身份证号")
             tempBean.linkPhone.isEmpty() -> ToastUtils.showLong("请输入联系电话")
             else -> SkillSignUpTwoActivity.start(this, tempBean)
+        }
+    }
+
+    /** Closes with the later steps when the submit-success action is posted. */
+    @Subscribe
+    fun onSubmitSuccess(action: String) {
+        if ("action_Skill_submit_success" == action) {
+            finish()
         }
     }
 }
