@@ -56,7 +56,7 @@ import standin.BackendStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 class AppHost {
     /** A started activity, and who asked for it with which intent when it was started for a result. */
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent,
@@ -81,6 +81,8 @@ class AppHost {
             if (step.isEmpty()) continue
             try {
                 act(step)
+                // a user's pause between steps: page and tab animations run to their end
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             } catch (e: Throwable) {
                 println("host: step $step failed: ${e.message ?: e.javaClass.simpleName}")
             }
@@ -298,6 +300,7 @@ class AppHost {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1),
             Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
+        root.draw(canvas) // a first frame: scrolls that end while drawing move what depends on them
         canvas.drawColor(Color.WHITE)
         root.draw(canvas)
         for (dialog in dialogs()) {
