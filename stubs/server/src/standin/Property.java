@@ -47,6 +47,7 @@ final class Property {
             order.put("addImgList", Api.urls(body.get("attachList")));
             order.put("completeHandleImgList", new JSONArray());
             order.put("recordName", body.get("recordByName"));
+            order.put("dispatchWorkers", "");
             order.put("workOrderStatus", "1");
             store.insert("workOrderRepair", order);
             JSONArray workers = Api.people(body.get("userInfoList"));
@@ -86,7 +87,10 @@ final class Property {
             synchronized (store) {
                 order.put("workOrderStatus", "4");
                 order.put("completeDate", Store.now());
-                if (!Query.isEmpty(body.get("handledBy"))) order.put("handledBy", body.get("handledBy"));
+                if (!Query.isEmpty(body.get("handledBy"))) {
+                    order.put("handledBy", body.get("handledBy"));
+                    order.put("handledByName", userName(store, body.getString("handledBy")));
+                }
             }
             endSchedules(store, order.getString("orderNum"), "6");
             return order;
@@ -137,7 +141,8 @@ final class Property {
             return null;
         });
 
-        // Overdue-repair warnings: a flow per overdue order, with its nodes.
+        // Overdue-repair warnings: a flow per overdue order, with its nodes (nodeStatus 1 in hand,
+        // 2 overdue and passed on, 3 handled).
         api.page("warningFlowSchedule/list", "warningFlowSchedule", Api.q()
                 .alias("memberCode", "memberCodeList").like("applyName"));
         api.on("warningFlowNode/querySchedule", body -> {
@@ -148,7 +153,7 @@ final class Property {
         api.on("warningFlowNode/appWarnComplete", body -> {
             JSONObject node = api.need("warningFlowNode", body, "nodeCode");
             synchronized (store) {
-                node.put("nodeStatus", "2");
+                node.put("nodeStatus", "3");
                 node.put("completeDate", Store.now());
                 JSONObject flow = store.find("warningFlowSchedule", "flowCode", node.get("flowCode"));
                 if (flow != null) flow.put("statusFlag", "2");
@@ -284,6 +289,8 @@ final class Property {
                     "manageAreaCode", order.get("manageAreaCode"),
                     "manageAreaName", order.get("manageAreaName"),
                     "organCode", order.get("organCode"),
+                    "applyName", order.get("repairRequestName"),
+                    "applyPhone", order.get("repairRequestPhone"),
                     "houseName", order.get("houseName"),
                     "resourceName", order.get("resourceName"),
                     "repairArea", order.get("repairArea"),
@@ -321,7 +328,7 @@ final class Property {
         for (JSONObject flow : store.findAll("warningFlowSchedule", "orderNum", orderNum)) {
             for (JSONObject node : store.findAll("warningFlowNode", "flowCode", flow.get("flowCode"))) {
                 if ("1".equals(node.getString("nodeStatus"))) {
-                    node.put("nodeStatus", "2");
+                    node.put("nodeStatus", "3");
                     node.put("completeDate", Store.now());
                     node.put("handledBy", by);
                 }

@@ -76,7 +76,7 @@ class WarningsAndComplaintsTest {
         assertEquals("已完结", first.text(R.id.tv_send_work))
         assertFalse(first.shown(R.id.tv_end_complete))
         assertEquals("4", rec("workOrderRepair", "orderNum", "BX20240001")["workOrderStatus"])
-        assertEquals("2", rec("warningFlowNode", "nodeCode", "YJN001")["nodeStatus"])
+        assertEquals("3", rec("warningFlowNode", "nodeCode", "YJN001")["nodeStatus"])
 
         // dispatch the second from its current node
         list.tap(flows().indexOf("YJ20240002"))
@@ -91,7 +91,7 @@ class WarningsAndComplaintsTest {
         workers.click(R.id.tv_confirm)
         idleUntil { workers.isFinishing }
         assertEquals("派工成功", toast())
-        assertEquals("2", rec("warningFlowNode", "nodeCode", "YJN003")["nodeStatus"])
+        assertEquals("3", rec("warningFlowNode", "nodeCode", "YJN003")["nodeStatus"])
         assertTrue(server.records("workOrderSchedule").any { it["orderNum"] == "BX20240004" && it["userCode"] == "U1003" })
     }
 
