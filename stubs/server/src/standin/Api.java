@@ -60,7 +60,7 @@ class Api {
 
     /**
      * Insert or update: a request whose id or code names a stored record updates it, any other
-     * inserts a new record with a fresh code, createDate and the defaults.
+     * inserts a new record with a fresh code, createDate (updateDate the same) and the defaults.
      */
     void save(String path, String coll, String codeField, String codePrefix, JSONObject defaults) {
         on(path, body -> {
@@ -82,7 +82,9 @@ class Api {
             putNonNull(r, body);
             if (Query.isEmpty(r.get(codeField))) r.put(codeField, store.newCode(codePrefix));
             r.remove("id");
-            return store.insert(coll, r);
+            store.insert(coll, r);
+            r.put("updateDate", r.get("createDate"));
+            return r;
         }
     }
 

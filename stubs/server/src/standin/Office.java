@@ -47,6 +47,7 @@ final class Office {
             notice.put("organCodeList", organs);
             notice.put("noticeCode", store.newCode("TZ"));
             notice.put("organType", "3");
+            notice.put("announcementSource", body.get("companyName"));
             notice.put("publishStatus", "1");
             notice.put("publishDate", Store.now());
             notice.put("queryNum", "0");
@@ -157,6 +158,8 @@ final class Office {
         f.put("problemType", "1");
         f.put("readFlag", "0");
         f.put("replyFlag", "0");
+        f.put("createDate", Store.now());
+        f.put("updateDate", f.get("createDate"));
         store.insert("problemFeedback", f);
         return null;
     }
