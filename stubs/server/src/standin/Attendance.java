@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server, which can't be had here: attendance. Each company or area
 // has clock-in rules (organClockIn: clockType 0 on/off duty, 1 repeated punches in set periods,
 // work and closing times, place and range); staff clock on and off (clockIn), punch (punchInRecord),
-// and keep sign records (signRecord, signAppColorRecord) that a missed-punch request can fix.
+// and keep sign records (signRecord, signAppColorRecord) that a missed-punch request can fix. Each
+// clock or punch is also the day's sign record, which the records screen reads.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -61,6 +62,18 @@ final class Attendance {
                     ? (now.compareTo(rule.getString("workDate")) <= 0 ? "1" : "0")
                     : (now.compareTo(rule.getString("closingDate")) >= 0 ? "1" : "2");
             JSONObject user = store.find("userInfo", "userCode", body.get("userCode"));
+            String ruleType = "0".equals(type) ? "1" : "2";
+            String from = "0".equals(type) ? rule.getString("workDate") : rule.getString("closingDate");
+            String to = from;
+            for (JSONObject r : store.findAll("signRule", "userCode", body.get("userCode"))) {
+                if (ruleType.equals(r.getString("signRuleDetailType"))) {
+                    from = r.getString("startTime");
+                    to = r.getString("endTime");
+                }
+            }
+            String place = Query.isEmpty(body.get("clockAddress")) ? rule.getString("clockAddress") : body.getString("clockAddress");
+            signed(store, body.getString("userCode"), ruleType, from, to, place,
+                    "1".equals(result) ? "1" : "0".equals(type) ? "2" : "3");
             store.insert("clockIn", Api.obj(
                     "clockCode", store.newCode("DK"),
                     "userCode", body.get("userCode"),
@@ -102,13 +115,20 @@ final class Attendance {
         // Repeated punches: the periods of an area and the punches made.
         api.list("punchInDetail/queryList", "punchInDetail", Api.q());
         api.page("punchInRecord/list", "punchInRecord", Api.q().range("startDate", "endDate", "punchTime"));
+        // Periods are HH:mm:ss, as the punch screen parses them; compared to the minute.
         api.on("punchInRecord/submitPunchIn", body -> {
             String now = LocalTime.now().toString().substring(0, 5);
-            boolean inPeriod = false;
+            JSONObject period = null;
             for (JSONObject p : store.findAll("punchInDetail", "organCode", body.get("organCode"))) {
-                inPeriod |= now.compareTo(p.getString("startTime")) >= 0 && now.compareTo(p.getString("endTime")) <= 0;
+                if (now.compareTo(p.getString("startTime").substring(0, 5)) >= 0
+                        && now.compareTo(p.getString("endTime").substring(0, 5)) <= 0) period = p;
             }
-            if (!inPeriod) throw new ApiError("当前不在打卡时间段内");
+            if (period == null) throw new ApiError("当前不在打卡时间段内");
+            String start = period.getString("startTime");
+            JSONObject area = store.find("organ", "organCode", body.get("organCode"));
+            String place = Query.isEmpty(body.get("punchAddress")) && area != null ? area.getString("organName") : body.getString("punchAddress");
+            signed(store, body.getString("userCode"), start.compareTo("12:00") < 0 ? "1" : "2", start,
+                    period.getString("endTime"), place, "1");
             JSONObject r = new JSONObject(true);
             Api.putNonNull(r, body);
             r.put("punchCode", store.newCode("PD"));
@@ -150,6 +170,40 @@ final class Attendance {
             List<JSONObject> rules = store.findAll("signRule", "userCode", body.get("userCode"));
             return rules.isEmpty() ? null : rules.get(0);
         });
+    }
+
+    /**
+     * Today's sign record of a clock or punch (signRuleDetailType 1 on duty, 2 off duty; the window
+     * it falls in), and the day's dot on the records calendar (colorStatus 2 all normal or fixed, 1
+     * not).
+     */
+    private static void signed(Store store, String userCode, String ruleType, String from, String to, String address,
+                               String status) {
+        store.insert("signRecord", Api.obj(
+                "recordCode", store.newCode("QD"),
+                "userCode", userCode,
+                "signRuleDetailType", ruleType,
+                "startDate", Store.today(),
+                "signDate", Store.now(),
+                "startTime", from,
+                "endTime", to,
+                "signAddress", address,
+                "signStatus", status));
+        boolean normal = true;
+        for (JSONObject r : store.findAll("signRecord", "userCode", userCode)) {
+            String st = r.getString("signStatus");
+            if (Store.today().equals(r.getString("startDate"))) normal &= "1".equals(st) || "5".equals(st);
+        }
+        JSONObject day = null;
+        for (JSONObject c : store.findAll("signAppColorRecord", "userCode", userCode)) {
+            if (String.valueOf(c.get("createDate")).startsWith(Store.today())) day = c;
+        }
+        if (day == null) {
+            JSONObject user = store.find("userInfo", "userCode", userCode);
+            day = store.insert("signAppColorRecord", Api.obj("colorRecordCode", store.newCode("CR"), "userCode", userCode,
+                    "userName", user == null ? "" : user.get("name")));
+        }
+        day.put("colorStatus", normal ? "2" : "1");
     }
 
     private static String monthOf(String queryDate) {

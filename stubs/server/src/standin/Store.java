@@ -42,10 +42,10 @@ final class Store {
     /**
      * The seed writes dates relative to the day the stand-in starts, so lists and statistics for
      * "this month" have records: ${today}, ${today-3} (days), ${month}, ${month-1} (yyyy-MM),
-     * ${year}.
+     * ${monthEnd}, ${monthEnd-1} (the month's last day), ${year}.
      */
     static String relativeDates(String text) {
-        Matcher m = Pattern.compile("\\$\\{(today|month|year)([+-]\\d+)?}").matcher(text);
+        Matcher m = Pattern.compile("\\$\\{(today|monthEnd|month|year)([+-]\\d+)?}").matcher(text);
         StringBuilder out = new StringBuilder();
         LocalDate now = LocalDate.now();
         while (m.find()) {
@@ -57,6 +57,10 @@ final class Store {
                     break;
                 case "month":
                     v = now.plusMonths(n).toString().substring(0, 7);
+                    break;
+                case "monthEnd":
+                    LocalDate m1 = now.plusMonths(n);
+                    v = m1.withDayOfMonth(m1.lengthOfMonth()).toString();
                     break;
                 default:
                     v = String.valueOf(now.getYear() + n);
