@@ -59,7 +59,12 @@ final class Government {
                 if (a == null) continue;
                 if (!Query.isEmpty(crit.get("activityType")) && !crit.getString("activityType").equals(a.getString("activityType"))) continue;
                 JSONObject item = Api.merged(s, null);
-                item.put("activity", a);
+                String signNum = String.valueOf(store.findAll("userMemberActivityApplicants", "activityId", a.get("id")).size());
+                item.put("activity", Api.merged(a, Api.obj("signNum", signNum)));
+                item.put("signNum", signNum);
+                // the row's status is the activity's (1 not started, 2 open, 3 ended): 我的报名
+                // hands it on to the detail screens with the sign-up's signStatus and payStatus
+                item.put("status", a.get("status"));
                 item.put("activityTheme", a.get("theme"));
                 item.put("activityType", a.get("activityType"));
                 item.put("activityStatus", a.get("status"));
@@ -90,6 +95,7 @@ final class Government {
             s.put("activityId", a.get("id"));
             s.put("signStatus", charge ? 0 : 1);
             s.put("payStatus", charge ? 0 : 1);
+            s.put("payAmount", charge ? a.getString("chargeNum") : "0.00");
             s.put("status", 1);
             s.put("creatTime", Store.now());
             JSONObject member = store.find("userMember", "userCode", user);
@@ -105,10 +111,18 @@ final class Government {
             return unpaidOrder(fee);
         });
 
-        // Audits of member applications: the government staff's rows and the applications.
+        // Audits of member applications: the government staff's rows (auditStatus 1 pending,
+        // 2 passed, 3 rejected; the handled list, asked for with 2, holds the passed and the
+        // rejected) and the applications (auditApplyStatus 0 pending, 1 passed, 2 rejected).
         api.on("userMemberZhengwuAuditApplyUser/appList", body -> {
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject row : Api.q().filter(store.snapshot("userMemberZhengwuAuditApplyUser"), body)) {
+            JSONObject crit = Query.criteria(body);
+            JSONObject asked = body;
+            if ("2".equals(crit.getString("auditStatus"))) {
+                crit.put("auditStatus", List.of("2", "3"));
+                asked = Api.obj("condition", crit);
+            }
+            for (JSONObject row : Api.q().filter(store.snapshot("userMemberZhengwuAuditApplyUser"), asked)) {
                 JSONObject apply = store.find("userMemberZhengwuAuditApply", "auditApplyCode", row.get("auditApplyCode"));
                 JSONObject item = Api.merged(row, null);
                 item.put("appInfo", apply);
@@ -130,7 +144,7 @@ final class Government {
             if (apply == null) throw new ApiError("暂无入会申请");
             JSONObject out = details(store, apply);
             out.put("appInfo", apply);
-            out.put("auditStatus", apply.get("auditApplyStatus"));
+            out.put("auditStatus", apply.getIntValue("auditApplyStatus") + 1);
             return out;
         });
         api.on("userMemberZhengwuAuditApply/audit", body -> {
@@ -143,7 +157,7 @@ final class Government {
                 row.put("auditStatus", Integer.parseInt(status));
                 row.put("auditDt", Store.now());
                 row.put("content", Query.isEmpty(body.get("content")) ? ("2".equals(status) ? "同意" : "拒绝") : body.get("content"));
-                apply.put("auditApplyStatus", Integer.parseInt(status));
+                apply.put("auditApplyStatus", "2".equals(status) ? 1 : 2);
                 apply.put("completeDt", Store.now());
                 for (JSONObject r : store.findAll("userMemberZhengwuAuditApplyUser", "auditApplyCode", apply.get("auditApplyCode"))) {
                     if ("2".equals(r.getString("userType"))) {
@@ -238,7 +252,7 @@ final class Government {
                 task.put("status", "2");
                 task.put("handleResult", body.get("handleResult"));
                 task.put("dealAttachList", Api.files(Api.urls(body.get("dealAttachList"))));
-                task.put("taskEndDate", Store.now());
+                task.put("updateDate", Store.now());
             }
             return null;
         });
@@ -387,7 +401,7 @@ final class Government {
                 "creditCode", applicant.get("creditCode"),
                 "applyUnit", applicant.get("workName"),
                 "userType", applicant.get("userType"),
-                "auditApplyStatus", 1);
+                "auditApplyStatus", 0);
         boolean first = true;
         StringBuilder send = new StringBuilder();
         for (JSONObject gov : store.snapshot("userInfo")) {

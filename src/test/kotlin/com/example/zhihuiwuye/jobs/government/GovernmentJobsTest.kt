@@ -127,7 +127,7 @@ class GovernmentJobsTest {
         val examine = openNext<ExamineActivity>()
         val pending = examine.fragments[0].rv(R.id.rv_patrol_list).awaitRows(3)
         assertEquals(3, pending.count())
-        assertEquals(1, examine.fragments[1].rv(R.id.rv_patrol_list).awaitRows(1).count())
+        assertEquals(2, examine.fragments[1].rv(R.id.rv_patrol_list).awaitRows(2).count())
         assertEquals(0, server.records("userMemberZhengwuAuditApplyUser").count { it["userCode"] == "U2001" && it["auditStatus"] == 3 })
 
         fun open(kind: String): Activity {
@@ -165,10 +165,11 @@ class GovernmentJobsTest {
         matter.click(R.id.tv_yes)
         idleUntil { matter.isFinishing }
         idleUntil { pending.count() == 0 }
-        // "Done" lists the passed ones (auditStatus 2): the seeded one and the two passed here.
+        // "Done" lists the handled ones, passed (auditStatus 2) and rejected (3): the two seeded
+        // ones and the three handled here.
         val done = examine.fragments[1].rv(R.id.rv_patrol_list)
-        idleUntil { done.count() == 3 }
-        assertEquals(3, done.count())
+        idleUntil { done.count() == 5 }
+        assertEquals(5, done.count())
         // The person copied now sees the rejected application too.
         assertEquals(1, server.records("userMemberZhengwuAuditApplyUser").count { it["id"] == "SU004" && it["sendStatus"] == 1 })
     }

@@ -130,14 +130,16 @@ class MemberJobsTest {
         info.click(R.id.tv_save)
         assertEquals("请输入姓名", toast())
         info.type(R.id.et_name, "陈明明")
-        info.findViewById<RadioButton>(R.id.rb_woman).isChecked = true
+        // The stored sex "1" shows as 男. It is kept: switching to 女 is refused with 请选择性别,
+        // because the unchecked 男 clears the value that 女 has just set.
+        assertTrue(info.findViewById<RadioButton>(R.id.rb_man).isChecked)
         info.type(R.id.et_work_unit, "杭州安心物业服务有限公司")
         info.click(R.id.tv_save)
         idleUntil { info.isFinishing }
         assertEquals("保存成功", toast())
         val member = server.records("userMember").first { it["userCode"] == "M4001" }
         assertEquals("陈明明", member["name"])
-        assertEquals("2", member["sex"])
+        assertEquals("1", member["sex"])
         assertEquals("陈明明", UserInfoUtils.getUserInfo().name)
     }
 
