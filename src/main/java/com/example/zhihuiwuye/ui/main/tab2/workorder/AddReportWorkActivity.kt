@@ -128,6 +128,11 @@ class AddReportWorkActivity : BaseBindingActivity<ActivityAddReportWorkBinding>(
             selectManagementAreaDialog()
         }
 
+        binding.rlSource.setOnClickListener {
+            KeyboardUtils.hideSoftInput(this)
+            sourceDialog()
+        }
+
         binding.rlFloor.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
             // The building list depends on a chosen management area, so the request is refused
