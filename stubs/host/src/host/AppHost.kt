@@ -34,6 +34,7 @@ import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.norravio.librequest.RetrofitUtil
 import java.io.File
 import java.time.Duration
@@ -81,8 +82,7 @@ class AppHost {
             if (step.isEmpty()) continue
             try {
                 act(step)
-                // a user's pause between steps: page and tab animations run to their end
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+                waitForPagers()
             } catch (e: Throwable) {
                 println("host: step $step failed: ${e.message ?: e.javaClass.simpleName}")
             }
@@ -201,6 +201,14 @@ class AppHost {
             "dump" -> roots().forEach { dump(it) }
             else -> error("unknown step")
         }
+    }
+
+    /** As a user waits for a page to slide into place: the clock runs, a frame at a time, while a pager moves. */
+    private fun waitForPagers() = repeat(60) {
+        val moving = roots().flatMap { all(it) }.filterIsInstance<ViewPager>()
+            .any { it.isShown && it.width > 0 && it.scrollX != it.currentItem * (it.width + it.pageMargin) }
+        if (!moving) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 
     /** Where a user looks first: the showing dialogs (latest first), a popup, then the top activity. */
