@@ -40,7 +40,7 @@ class ApprovalRequestTest {
     fun leaveRequestWithPhotoApproverAndCopy() {
         signIn(1).work("发起审批")
         val kinds = openNext<NewApprovalApplyActivity>().also {
-            assertEquals(listOf("出差", "补卡", "请假", "报销"), it.rv(R.id.rv_audit_category).texts().map { t -> t.split(" ").first() })
+            assertEquals(listOf("出差", "补卡", "请假", "报销"), it.rv(R.id.rv_audit_category).texts().map { t -> t.trim().split(" ").first() })
         }
         kinds.rv(R.id.rv_audit_category).tap(2)
         val form = openNext<LeaveApprovalActivity>()
