@@ -103,6 +103,7 @@ class ReconciliationStatisticsActivity : BaseBindingActivity<ActivityReconciliat
                         binding.tvManagementArea.text = name.toString()
                         managementAreaCode = code.toString()
                         managementAreaName = name.toString()
+                        queryStandard()
                         initDataBT()
                     }
                 })
@@ -230,7 +231,7 @@ class ReconciliationStatisticsActivity : BaseBindingActivity<ActivityReconciliat
      */
     private fun queryStandard() {
         val map: HashMap<String, Any> = HashMap()
-        map["organCode"] = UserInfoUtils.getUserInfo().organCode.toString() // 组织Code
+        map["organCode"] = managementAreaCode.ifEmpty { UserInfoUtils.getUserInfo().organCode.toString() } // 组织Code
 
         HttpRequest.getInstance().chargeStandardQueryList(map, object : SimpleHttpCallBack<ArrayList<ChargeStandardBean>?> {
             override fun onSuccess(t: ArrayList<ChargeStandardBean>?) {
