@@ -9,10 +9,10 @@ class WaitDoneAdapter : BaseQuickAdapter<WaitDoneBean, BaseViewHolder>(
     R.layout.adapter_wait_done
 ) {
     override fun convert(helper: BaseViewHolder, item: WaitDoneBean) {
-        // Fee types 1 to 4 have labels; any other type gives an empty name, so the row reads just
-        // "：待支付".
+        // Fee types 1 to 5 have labels (5 is a member fee like 1); any other type gives an empty
+        // name, so the row reads just "：待支付".
         val name =  when (item.feeType) {
-            1 -> {
+            1, 5 -> {
                 "会费"
             }
             2 -> {

@@ -64,6 +64,8 @@ class ApprovalRequestTest {
         assertEquals("请选择审批人", toast())
 
         person(form, R.id.rv_approver, "李强")
+        form.click(R.id.tv_submit)
+        assertEquals("请选择抄送人", toast())
         person(form, R.id.rv_carbon_copy, "王芳")
         form.click(R.id.tv_submit)
         idleUntil { form.isFinishing }

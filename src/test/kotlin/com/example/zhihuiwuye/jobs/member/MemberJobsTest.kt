@@ -55,6 +55,7 @@ class MemberJobsTest {
         val todo = main.findViewById<RecyclerView>(R.id.rv_to_do).awaitRows(2)
         assertEquals(2, todo.count())
         assertTrue((0 until 2).any { textOf(todo.row(it)).contains("活动费用：待支付") })
+        assertTrue((0 until 2).any { textOf(todo.row(it)).contains("会费：待支付") })
         assertEquals(2, main.findViewById<RecyclerView>(R.id.rv_party_grv).awaitRows(2).count())
         main.click(R.id.ll_to_do)
         val more = openNext<WaitDoneMoreActivity>()

@@ -352,6 +352,8 @@ class LeaveApprovalActivity : BaseBindingActivity<ActivityLeaveApprovalBinding>(
         if (escortOfficerList.size > 1) {
             escortOfficerList.removeAt(escortOfficerList.size - 1)
         } else {
+            // restore the approver placeholder removed above
+            approverList.add(EvectionApplyBean("", ""))
             ToastUtils.showLong("请选择抄送人")
             return
         }
