@@ -158,9 +158,7 @@ final class Office {
         f.put("problemType", "1");
         f.put("readFlag", "0");
         f.put("replyFlag", "0");
-        f.put("createDate", Store.now());
-        f.put("updateDate", f.get("createDate"));
-        store.insert("problemFeedback", f);
+        store.insert("problemFeedback", f).put("updateDate", f.get("createDate"));
         return null;
     }
 }
