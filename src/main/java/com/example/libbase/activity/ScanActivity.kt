@@ -17,6 +17,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import org.greenrobot.eventbus.EventBus
 import java.io.File
+import java.io.IOException
 
 /**
  * 扫一扫: scans one QR code with the camera and posts its text on EventBus, then closes.
@@ -52,7 +53,13 @@ class ScanActivity : AppCompatActivity() {
 
     private fun decodeImage(image: String) {
         val uri = Uri.parse(image).let { if (it.scheme == null) Uri.fromFile(File(image)) else it }
-        val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        val bitmap = try {
+            contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: IOException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
         val result = bitmap?.let {
             val pixels = IntArray(it.width * it.height)
             it.getPixels(pixels, 0, it.width, 0, 0, it.width, it.height)
