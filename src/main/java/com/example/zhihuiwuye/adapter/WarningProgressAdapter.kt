@@ -19,6 +19,7 @@ class WarningProgressAdapter :
         // warningDate. Otherwise the warning fields are shown and this text is hidden.
         if (item.warningInterval == null) {
             helper.setText(R.id.tv_describe_time, "（已逾期" + TimeUtils.getComputeTimeDiff(item.warningDate) + "天）")
+            helper.setVisible(R.id.tv_describe_time, true)
         } else {
             helper.setVisible(R.id.view_center_tow, true)
             helper.setVisible(R.id.tv_warning_person, true)
@@ -71,6 +72,7 @@ class WarningProgressAdapter :
                 }
             }
         helper.setText(R.id.tv_is_by, isBy)
+        helper.setVisible(R.id.tv_is_by, true)
         }
 
         // Only status "2" (overdue) gets the warning colour; every other status uses the theme
