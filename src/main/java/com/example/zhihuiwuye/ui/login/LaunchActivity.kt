@@ -136,7 +136,7 @@ class LaunchActivity : BaseActivity() {
                             val organ = ArrayList<OrganBean>()
                             if (mList != null && mList.size > 0) {
                                 for (i in 0 until mList.size) {
-                                    val organName = mList[i].managementAreaName!!
+                                    val organName = mList[i].managementAreaName.orEmpty()
                                     if (!organName.contains("总部")) {
                                         organ.add(mList[i])
                                     }
@@ -205,7 +205,7 @@ class LaunchActivity : BaseActivity() {
                             val organ = ArrayList<OrganBean>()
                             if (mList != null && mList.size > 0) {
                                 for (i in 0 until mList.size) {
-                                    val organName = mList[i].managementAreaName!!;
+                                    val organName = mList[i].managementAreaName.orEmpty();
                                     if (!organName.contains("总部")) {
                                         organ.add(mList[i])
                                     }
@@ -271,8 +271,8 @@ class LaunchActivity : BaseActivity() {
                             mmkv.encode("login_company_code", loginCompanyCode)
                             mmkv.encode("login_account", it.loginName)
                             mmkv.encode("login_password", loginPassword)
-                            val list = it.organList!!
-                            if (list.size > 0) {
+                            val list = it.organList
+                            if (list != null && list.size > 0) {
                                 mmkv.encode(
                                     "account_selected_community_name",
                                     list[0].managementAreaName
@@ -296,7 +296,7 @@ class LaunchActivity : BaseActivity() {
                             var organ = ArrayList<OrganBean>()
                             if (mList != null && mList.size > 0) {
                                 for (i in 0 until mList.size) {
-                                    val organName = mList[i].managementAreaName!!;
+                                    val organName = mList[i].managementAreaName.orEmpty();
                                     if (!organName.contains("总部")) {
                                         organ.add(mList[i])
                                     }
