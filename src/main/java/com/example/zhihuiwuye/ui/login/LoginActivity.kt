@@ -290,7 +290,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>(ActivityLoginBin
                         val list = ArrayList<OrganBean>()
                         if (organList != null && organList.size > 0) {
                             for (i in 0 until organList!!.size) {
-                                if (!organList.get(i).managementAreaName!!.contains("总部")) {
+                                if (organList.get(i).managementAreaName?.contains("总部") != true) {
                                     list.add(organList.get(i))
                                 }
                             }
