@@ -101,6 +101,9 @@ class AnnouncementActivity : BaseBindingActivity<ActivityAnnouncementBinding>(Ac
                 }
 
                 override fun onError(e: ApiException?) {
+                    if (page > 1 && curPage == page) {
+                        curPage = page - 1
+                    }
                     ToastUtils.showLong(e?.message)
                 }
 
