@@ -74,24 +74,25 @@ class ReleaseNoticeActivity :
         //发送
         binding.llSendWho.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
-            // Only one target is kept: the list is emptied before the picker opens, and each
-            // result adds the picked entry. If the picker is dismissed without a result, the list
-            // stays empty and the previous label text remains on screen.
-            sendList.clear()
+            // Only one target is kept: each result empties the list and adds the picked entry. If
+            // the picker is dismissed without a result, the previous target and label remain.
             selectPlot(2, object : BaseBindingFragment.OnDialogListenerCallBack {
                 override fun onResult(code: Any?, name: Any?) {
+                    sendList.clear()
                     binding.tvSendTo.text = name.toString()
                     sendList.add(SendToAreaBea(name.toString(), code.toString()))
                 }
             })
         }
 
-        // The two boxes act as a radio pair. Checking one unchecks the other, but unchecking never
-        // clears sendToWho, so it keeps the last checked value even when both boxes are unchecked.
+        // The two boxes act as a radio pair. Checking one unchecks the other; unchecking a box
+        // clears sendToWho only if it still holds that box's value.
         binding.cbType1.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 sendToWho = "员工app"
                 binding.cbType2.isChecked = false
+            } else if (sendToWho == "员工app") {
+                sendToWho = ""
             }
         }
 
@@ -99,6 +100,8 @@ class ReleaseNoticeActivity :
             if (isChecked) {
                 sendToWho = "业主端"
                 binding.cbType1.isChecked = false
+            } else if (sendToWho == "业主端") {
+                sendToWho = ""
             }
         }
 
