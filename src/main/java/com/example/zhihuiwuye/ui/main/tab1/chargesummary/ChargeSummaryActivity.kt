@@ -93,6 +93,8 @@ class ChargeSummaryActivity : BaseBindingActivity<ActivityChargeSummaryBinding>(
                         binding.tvManagementArea.text = "$name"
                         managementAreaCode = "$code"
                         managementAreaName = "$name"
+                        houseCode = ""
+                        binding.tvLouDong.text = "全部"
                         precinct()
                         initDataBT()
                     }
