@@ -162,9 +162,8 @@ class AnnouncementGovernmentActivity :
     }
 
     private fun queryList(page: Int) {
-        // curPage is set when the request starts, not when it succeeds, so a later load-more asks
-        // for the page after the last one requested.
-        curPage = page
+        // curPage is set when a page arrives, not when the request starts, so a later load-more
+        // asks for the page after the last one received.
         when (type) {
             "信息公示" -> {
                 showLoading()
@@ -211,6 +210,7 @@ class AnnouncementGovernmentActivity :
                         // rows. Later pages append. A null data on page 1 is passed straight to
                         // setList, while later pages fall back to an empty list so nothing is
                         // appended.
+                        curPage = page
                         if (page == 1) {
                             messageAdapter.setList(t?.data)
                         } else {
@@ -250,6 +250,7 @@ class AnnouncementGovernmentActivity :
                                 binding.srlRefresh.finishLoadMoreWithNoMoreData()
                             }
                         }
+                        curPage = page
                         if (page == 1) {
                             partyAdapter.setList(t?.data)
                         } else {
@@ -287,6 +288,7 @@ class AnnouncementGovernmentActivity :
                                 binding.srlRefresh.finishLoadMoreWithNoMoreData()
                             }
                         }
+                        curPage = page
                         if (page == 1) {
                             policyAdapter.setList(t?.data)
                         } else {
@@ -324,6 +326,7 @@ class AnnouncementGovernmentActivity :
                                 binding.srlRefresh.finishLoadMoreWithNoMoreData()
                             }
                         }
+                        curPage = page
                         if (page == 1) {
                             industryAdapter.setList(t?.data)
                         } else {
@@ -361,6 +364,7 @@ class AnnouncementGovernmentActivity :
                                 binding.srlRefresh.finishLoadMoreWithNoMoreData()
                             }
                         }
+                        curPage = page
                         if (page == 1) {
                             informAdapter.setList(t?.data)
                         } else {
