@@ -113,9 +113,11 @@ class MessageGovernmentDetailsActivity : BaseBindingActivity<ActivityMessageDeta
                                     Log.e("queryAnnouncementDetails", htmlMsg)
                                     //加载html数据
                                     val htmlData = getHtmlData(htmlMsg)
-                                    it.wvArticle.loadData(
+                                    it.wvArticle.loadDataWithBaseURL(
+                                        null,
                                         htmlData,
-                                        "text/html; charset=UTF-8",
+                                        "text/html",
+                                        "UTF-8",
                                         null
                                     )
                                 }
@@ -175,9 +177,11 @@ class MessageGovernmentDetailsActivity : BaseBindingActivity<ActivityMessageDeta
                                     Log.e("queryAnnouncementDetails", htmlMsg)
                                     //加载html数据
                                     val htmlData = getHtmlData(htmlMsg)
-                                    it.wvArticle.loadData(
+                                    it.wvArticle.loadDataWithBaseURL(
+                                        null,
                                         htmlData,
-                                        "text/html; charset=UTF-8",
+                                        "text/html",
+                                        "UTF-8",
                                         null
                                     )
                                 }
@@ -236,9 +240,11 @@ class MessageGovernmentDetailsActivity : BaseBindingActivity<ActivityMessageDeta
                                     Log.e("queryAnnouncementDetails", htmlMsg)
                                     //加载html数据
                                     val htmlData = getHtmlData(htmlMsg)
-                                    it.wvArticle.loadData(
+                                    it.wvArticle.loadDataWithBaseURL(
+                                        null,
                                         htmlData,
-                                        "text/html; charset=UTF-8",
+                                        "text/html",
+                                        "UTF-8",
                                         null
                                     )
                                 }
@@ -297,9 +303,11 @@ class MessageGovernmentDetailsActivity : BaseBindingActivity<ActivityMessageDeta
                                     Log.e("queryAnnouncementDetails", htmlMsg)
                                     //加载html数据
                                     val htmlData = getHtmlData(htmlMsg)
-                                    it.wvArticle.loadData(
+                                    it.wvArticle.loadDataWithBaseURL(
+                                        null,
                                         htmlData,
-                                        "text/html; charset=UTF-8",
+                                        "text/html",
+                                        "UTF-8",
                                         null
                                     )
                                 }
@@ -358,9 +366,11 @@ class MessageGovernmentDetailsActivity : BaseBindingActivity<ActivityMessageDeta
                                     Log.e("queryAnnouncementDetails", htmlMsg)
                                     //加载html数据
                                     val htmlData = getHtmlData(htmlMsg)
-                                    it.wvArticle.loadData(
+                                    it.wvArticle.loadDataWithBaseURL(
+                                        null,
                                         htmlData,
-                                        "text/html; charset=UTF-8",
+                                        "text/html",
+                                        "UTF-8",
                                         null
                                     )
                                 }
