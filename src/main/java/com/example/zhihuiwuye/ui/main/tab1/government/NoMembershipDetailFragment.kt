@@ -22,6 +22,7 @@ class NoMembershipDetailFragment : BaseBindingFragment<FragmentNomembershipDetai
 
   override fun onResume() {
     super.onResume()
+    if (!::memberShipBean.isInitialized) return
     // Fields are copied in every onResume, so a bean passed to setData before the fragment resumes
     // shows up here; a null field shows as empty text.
     binding.tvContactName.text = memberShipBean.workUserName ?: ""
@@ -33,8 +34,8 @@ class NoMembershipDetailFragment : BaseBindingFragment<FragmentNomembershipDetai
   }
 
   /**
-   * Must be set through setData before the first onResume, or reading it throws
-   * UninitializedPropertyAccessException.
+   * Set through setData; onResume leaves the fields untouched until then, and reading it
+   * before that throws UninitializedPropertyAccessException.
    */
   lateinit var memberShipBean: MemberShipBean
   fun setData(memberShipBean: MemberShipBean) {
