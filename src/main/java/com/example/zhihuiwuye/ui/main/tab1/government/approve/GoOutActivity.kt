@@ -80,14 +80,30 @@ class GoOutActivity : BaseBindingActivity<ActivityGoOutBinding>(ActivityGoOutBin
             llStartTime.setOnClickListener {
                 KeyboardUtils.hideSoftInput(this@GoOutActivity)
                 PickerViewUtils.getInstance(this@GoOutActivity).selectTime {
-                    tvStartTime.text = TimeUtils.dateFormatString(it, "yyyy-MM-dd HH:mm:ss")
+                    val startTime = TimeUtils.dateFormatString(it, "yyyy-MM-dd HH:mm:ss")
+                    val endTime = tvEndTime.text.toString()
+                    if(endTime != ""){
+                        if(TimeUtils.checkDates(startTime,endTime)){
+                            tvStartTime.text = startTime
+                            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
+                            val date2 = sdf.parse(endTime) as Date
+                            val date3 = sdf.parse(startTime) as Date
+                            val minutes: Long = (date2.getTime() - date3.getTime()) / 1000 / 60
+                            val s: Double = minutes.toDouble() / 60
+                            tvTimeDuration.text = String.format("%.1f", s)
+                        }else{
+                            ToastUtils.showLong("结束时间不能小于开始时间")
+                        }
+                    }else{
+                        tvStartTime.text = startTime
+                    }
                 }
             }
             llEndTime.setOnClickListener {
                 KeyboardUtils.hideSoftInput(this@GoOutActivity)
                 PickerViewUtils.getInstance(this@GoOutActivity).selectTime {
                     // The end picker checks against the start text shown at the moment it is
-                    // picked, so picking the end first skips the order check.
+                    // picked; when the end is picked first, the start picker checks the order.
                     val startTime = tvStartTime.text.toString()
                     val endTime = TimeUtils.dateFormatString(it, "yyyy-MM-dd HH:mm:ss")
                     if(startTime != ""){
