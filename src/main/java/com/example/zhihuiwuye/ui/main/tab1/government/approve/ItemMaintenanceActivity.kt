@@ -246,11 +246,10 @@ class ItemMaintenanceActivity : BaseBindingActivity<ActivityItemMaintenanceBindi
         escortOfficerList.removeAt(escortOfficerList.size - 1)
 
 
-        // startDate comes from EasyPhotosActivity.startTime, not from the tvTime text checked
-        // above. tvTime is only required to be non-empty.
+        // startDate is the repair time picked into tvTime and checked above.
         HttpRequest.getInstance().auditApplyAuditApply(hashMapOf<String, Any>(
             "applyContent" to hashMapOf(
-                "startDate" to EasyPhotosActivity.startTime.toString(),
+                "startDate" to time.toString(),
                 "attachment" to builder
             ),
             "auditApplyType" to "3",
