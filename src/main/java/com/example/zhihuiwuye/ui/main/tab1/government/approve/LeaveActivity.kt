@@ -71,7 +71,24 @@ class LeaveActivity : BaseBindingActivity<ActivityLeaveBinding>(ActivityLeaveBin
             // The keyboard is closed first so it does not cover the picker.
             KeyboardUtils.hideSoftInput(this)
             PickerViewUtils.getInstance(this).selectTime { date ->
-                binding.tvStartTime.text = TimeUtils.dateFormatString(date, "yyyy-MM-dd HH:mm:ss")
+                val startTime = TimeUtils.dateFormatString(date, "yyyy-MM-dd HH:mm:ss")
+                val endTime = binding.tvEndTime.text.toString()
+                // When an end time is already set, the start time is only kept if checkDates
+                // accepts the pair, and the duration is then computed again.
+                if (endTime != "") {
+                    if (TimeUtils.checkDates(startTime, endTime)) {
+                        binding.tvStartTime.text = startTime
+                        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
+                        val firstDate = dateFormat.parse(endTime)
+                        val secondDate = dateFormat.parse(startTime)
+                        val differentDay = ((firstDate.time - secondDate.time) / 1000 / 60).toDouble() / 60
+                        binding.tvLeaveDuration.text = String.format("%.1f", differentDay)
+                    } else {
+                        ToastUtils.showLong("结束时间不能小于开始时间")
+                    }
+                } else {
+                    binding.tvStartTime.text = startTime
+                }
             }
         }
         binding.llEndTime.setOnClickListener {
@@ -80,8 +97,8 @@ class LeaveActivity : BaseBindingActivity<ActivityLeaveBinding>(ActivityLeaveBin
                 val startTime = binding.tvStartTime.text.toString()
                 val endTime = TimeUtils.dateFormatString(date, "yyyy-MM-dd HH:mm:ss")
 
-                // With no start time yet, the end time is stored without a check. The duration is
-                // then left empty, and submit still accepts it.
+                // With no start time yet, the end time is stored without a check; the start picker
+                // then checks the order and computes the duration.
                 if (startTime != "") {
                     // The end time is only kept when checkDates accepts it against the start.
                     // Otherwise the previous end time and duration are left unchanged and a toast
