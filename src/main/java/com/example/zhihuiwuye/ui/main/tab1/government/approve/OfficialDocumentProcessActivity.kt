@@ -268,7 +268,7 @@ class OfficialDocumentProcessActivity :
                 val bodyMap = java.util.HashMap<String, Any>()
                 var errdata = HashMap<String, Any>()
                 // 故障日期
-                errdata.put("startDate", "${EasyPhotosActivity.startTime}")
+                errdata.put("startDate", time.toString())
                 // 附件
                 errdata.put("attachment", str)
                 // 提交
