@@ -85,7 +85,17 @@ class OvertimeActivity : BaseBindingActivity<ActivityOvertimeBinding>(ActivityOv
         binding.llStartTime.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)                  //隐藏键盘
             PickerViewUtils.getInstance(this).selectTime { date: Date? ->
-                binding.tvStartTime.text = TimeUtils.dateFormatString(date!!, "yyyy-MM-dd HH:mm:ss")
+                val startTime = TimeUtils.dateFormatString(date!!, "yyyy-MM-dd HH:mm:ss")
+                val endTime = binding.tvEndTime.text.toString()
+                if (endTime.isEmpty()) {
+                    binding.tvStartTime.text = startTime
+                } else if (TimeUtils.checkDates(startTime, endTime)) {
+                    binding.tvStartTime.text = startTime
+                    val diff = SimpleDateFormat("yyyy-MM-dd HH:mm").parse(endTime)!!.time - SimpleDateFormat("yyyy-MM-dd HH:mm").parse(startTime)!!.time
+                    binding.tvTimeDuration.text = String.format("%.1f", diff / 1000 / 60 / 60.toDouble())
+                } else {
+                    ToastUtils.showLong("结束时间不能小于开始时间")
+                }
             }
         }
         binding.llEndTime.setOnClickListener {
@@ -314,8 +324,7 @@ class OvertimeActivity : BaseBindingActivity<ActivityOvertimeBinding>(ActivityOv
         val applyContent: MutableMap<String, Any?> = HashMap()
         applyContent["startDate"] = startTime.toString()
         applyContent["endDate"] = endTime.toString()
-        // The duration is empty if the end time was picked before the start time, since it is only
-        // computed when the end is chosen.
+        // The duration is computed whenever a start or end time is chosen while the other is set.
         applyContent["vacateDuration"] = timeDuration
         applyContent["vacateMatter"] = reason.toString()
         applyContent["attachment"] = stringBuilder
