@@ -159,10 +159,14 @@ class BuildingAddressActivity :
                                 // A chosen unit is kept in roomBean, whose childList the room
                                 // dialog lists.
                                 roomBean = adapter.getItem(position) as PropertyMoneyBean
+                                chargeItemList = null
                                 binding.tvBuildUnit.text = roomBean?.labelName
                             }
                             "选择分组" -> {
                                 buildingBean = adapter.getItem(position) as PropertyMoneyBean
+                                unitBean = null
+                                roomBean = null
+                                chargeItemList = null
                                 binding.tvFloorCommunity.text = buildingBean?.labelName
                             }
                             "选择房间" -> {
@@ -178,6 +182,8 @@ class BuildingAddressActivity :
                                 // A chosen building is kept in unitBean, whose childList the unit
                                 // dialog lists.
                                 unitBean = adapter.getItem(position) as PropertyMoneyBean
+                                roomBean = null
+                                chargeItemList = null
                                 binding.tvBuildingNumber.text = unitBean?.labelName
                             }
                             "选择收费项目" -> {
