@@ -68,9 +68,9 @@ class ChargeBillActivity : BaseBindingActivity<ActivityChargeBillBinding>(Activi
 
     override fun onResume() {
         super.onResume()
-        // Re-queries the current page each time the screen comes to the front. On the first resume
-        // curPage is still 1, so the list is replaced.
-        queryBillList(curPage)
+        // Re-queries the first page each time the screen comes to the front, so the list is
+        // replaced.
+        queryBillList(1)
     }
 
     /**
@@ -78,8 +78,8 @@ class ChargeBillActivity : BaseBindingActivity<ActivityChargeBillBinding>(Activi
      * tell a refresh from a load-more.
      */
     private fun queryBillList(page: Int) {
-        // Set before the request is sent, so onCompleted and onSuccess read the page being
-        // fetched. For example, a load-more from page 2 sets 3, and the results are appended.
+        // Set before the request is sent, so onSuccess reads the page being fetched. For
+        // example, a load-more from page 2 sets 3, and the results are appended.
         curPage = page
         val conditionMap = HashMap<String, Any>()
         conditionMap["companyCode"] = UserInfoUtils.getUserInfo().companyCode.toString()
@@ -106,7 +106,7 @@ class ChargeBillActivity : BaseBindingActivity<ActivityChargeBillBinding>(Activi
                 hideLoading()
                 // Each branch stops only the indicator that started this request: refresh for page
                 // 1, load-more for the rest.
-                if (curPage == 1) {
+                if (page == 1) {
                     binding.srlRefresh.finishRefresh()
                 } else {
                     binding.srlRefresh.finishLoadMore()
@@ -115,6 +115,7 @@ class ChargeBillActivity : BaseBindingActivity<ActivityChargeBillBinding>(Activi
 
             override fun onError(e: ApiException?) {
                 super.onError(e)
+                if (page > 1) curPage = page - 1
                 ToastUtils.showLong(e?.message)
             }
 
