@@ -43,9 +43,8 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
     }
 
     /**
-     * Check state is keyed by labelName, not labelCode, so two rows with the same name at any
-     * level share one entry. It is cleared on each area reload but not in labelCode, which keeps
-     * earlier selections.
+     * Check state is keyed by labelName for top-level rows and by labelCode for building and unit
+     * rows. It is cleared on each area reload, and labelCode is cleared when the area is switched.
      */
     val checkMap = HashMap<String, Boolean>()
 
@@ -135,8 +134,9 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
                         }
                     }
                     // The nested list is rebuilt even when collapsed, so its building rows take
-                    // the new checked state. This also overwrites checkMap for those rows by
-                    // labelName.
+                    // the new checked state. checkMap for those rows and their units is
+                    // overwritten first.
+                    setSubtreeChecked(item, checkMap[item.labelName.toString()] ?: false)
                     initLouDong(rvManagementList, item, checkMap[item.labelName.toString()] ?: false)
                 }
             }
@@ -164,8 +164,9 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
             selectPlot(0,object :BaseBindingFragment.OnDialogListenerCallBack{
                 override fun onResult(code: Any?, name: Any?) {
                     binding.tvAreaName.text = name.toString()
-                    // Switching area reloads both lists but keeps labelCode, so codes chosen in
-                    // the previous area are still sent.
+                    // Switching area reloads both lists and drops codes chosen in the previous
+                    // area.
+                    labelCode.clear()
                     organCode = code.toString()
                     queryList()
                 }
@@ -207,13 +208,15 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
             override fun onSuccess(t: ArrayList<PropertyMoneyBean>?) {
                 super.onSuccess(t)
                 Log.e("queryManageAreaInfo",JSON.toJSONString(t))
-                // checkMap is cleared before the new list is applied. An empty or null result
-                // leaves the previous list on screen, because setList is only called for a
-                // non-empty list.
+                // checkMap is cleared before the new list is applied. An empty result clears
+                // the list; a null result leaves the previous list on screen, because setList is
+                // not called for it.
                 checkMap.clear()
                 t?.let {
                     if (it.isNotEmpty()) {
                         adapter.setList(it)
+                    } else {
+                        adapter.setList(null)
                     }
                 }
             }
@@ -258,15 +261,14 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
                 val rlManagementArea = holder.getView<RelativeLayout>(R.id.rl_management_area)
                 val rvManagementList = holder.getView<RecyclerView>(R.id.rv_management_list)
                 tvName.setText(louDongItem.labelName)
-                // This runs on every bind, so rebinding a row resets its checkMap entry to the
-                // parent's state and discards a check made on the row itself. The icon is only set
-                // to checked here; an unchecked parent leaves whatever image the reused view
-                // holder last showed.
-                if (xiaoQuIsChecked) {
+                // A row without its own checkMap entry takes the parent's state; the icon follows
+                // the entry on every bind.
+                if (checkMap[louDongItem.labelCode.toString()] ?: xiaoQuIsChecked) {
                     ivCheck.setImageResource(R.mipmap.icon_checked)
-                    checkMap[louDongItem.labelName.toString()] = true
+                    checkMap[louDongItem.labelCode.toString()] = true
                 } else {
-                    checkMap[louDongItem.labelName.toString()] = false
+                    ivCheck.setImageResource(R.mipmap.icon_un_check_area)
+                    checkMap[louDongItem.labelCode.toString()] = false
                 }
                 var chooseFlag = false
                 rlManagementArea.setOnClickListener {
@@ -276,7 +278,7 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
                             chooseFlag = true
                             rvManagementList.visibility = View.VISIBLE
                             ivJt.setImageResource(R.mipmap.icon_zh_down)
-                            initDanYuan(rvManagementList, louDongItem, checkMap[louDongItem.labelName.toString()] ?: false)
+                            initDanYuan(rvManagementList, louDongItem, checkMap[louDongItem.labelCode.toString()] ?: false)
                         } else {
                             chooseFlag = false
                             rvManagementList.visibility = View.GONE
@@ -288,8 +290,8 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
                 // else the unit's own code, so the selection always holds the deepest available
                 // labels.
                 ivCheck.setOnClickListener {
-                    if (checkMap[louDongItem.labelName.toString()] ?: false) {
-                        checkMap[louDongItem.labelName.toString()] = false
+                    if (checkMap[louDongItem.labelCode.toString()] ?: false) {
+                        checkMap[louDongItem.labelCode.toString()] = false
                         for (i in 0 until louDongItem.childList!!.size) {
                                                 if (louDongItem.childList!![i].childList!!.size > 0) {
                                                     for (j in 0 until louDongItem.childList!![i].childList!!.size) {
@@ -303,7 +305,7 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
 
                         ivCheck.setImageResource(R.mipmap.icon_un_check_area)
                     } else {
-                        checkMap[louDongItem.labelName.toString()] = true
+                        checkMap[louDongItem.labelCode.toString()] = true
                         for (i in 0 until louDongItem.childList!!.size) {
                                                 if (louDongItem.childList!![i].childList!!.size > 0) {
                                                     for (j in 0 until louDongItem.childList!![i].childList!!.size) {
@@ -315,7 +317,8 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
                         }
                         ivCheck.setImageResource(R.mipmap.icon_checked)
                     }
-                    initDanYuan(rvManagementList, louDongItem, checkMap[louDongItem.labelName.toString()] ?: false)
+                    setSubtreeChecked(louDongItem, checkMap[louDongItem.labelCode.toString()] ?: false)
+                    initDanYuan(rvManagementList, louDongItem, checkMap[louDongItem.labelCode.toString()] ?: false)
                 }
             }
         }
@@ -337,38 +340,37 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
                 val rlManagementArea = holder.getView<RelativeLayout>(R.id.rl_management_area)
                 ivJt.visibility = View.GONE
                 tvName.setText(danYuanItem.labelName)
-                // Same reset-on-bind rule as the building level: the unit's checkMap entry follows
-                // parentCheck each time the row is bound.
-                if (parentCheck) {
+                // Same rule as the building level: a unit without its own checkMap entry follows
+                // parentCheck, and the icon follows the entry.
+                if (checkMap[danYuanItem.labelCode.toString()] ?: parentCheck) {
                     ivCheck.setImageResource(R.mipmap.icon_checked)
-                    checkMap[danYuanItem.labelName.toString()] = true
+                    checkMap[danYuanItem.labelCode.toString()] = true
                 } else {
-                    checkMap[danYuanItem.labelName.toString()] = false
+                    ivCheck.setImageResource(R.mipmap.icon_un_check_area)
+                    checkMap[danYuanItem.labelCode.toString()] = false
                 }
                 // Tapping the row and tapping the check icon toggle the same state. A unit adds
-                // only its own code; this is the leaf level and has no expander.
+                // its children's codes where it has any, else its own code; it has no expander.
                 rlManagementArea.setOnClickListener {
-                    if (checkMap[danYuanItem.labelName.toString()] ?: false) {
-                        // The code is removed with the raw nullable value, but line 310 adds it
-                        // via toString(). A null labelCode is therefore added as "null" and not
-                        // matched on removal.
-                        labelCode.remove(danYuanItem.labelCode)
-                        checkMap[danYuanItem.labelName.toString()] = false
+                    if (checkMap[danYuanItem.labelCode.toString()] ?: false) {
+                        // Codes are added and removed in the same string form.
+                        unitCodes(danYuanItem).forEach { labelCode.remove(it) }
+                        checkMap[danYuanItem.labelCode.toString()] = false
                         ivCheck.setImageResource(R.mipmap.icon_un_check_area)
                     } else {
-                        labelCode.add(danYuanItem.labelCode.toString())
-                        checkMap[danYuanItem.labelName.toString()] = true
+                        labelCode.addAll(unitCodes(danYuanItem))
+                        checkMap[danYuanItem.labelCode.toString()] = true
                         ivCheck.setImageResource(R.mipmap.icon_checked)
                     }
                 }
                 ivCheck.setOnClickListener {
-                    if (checkMap[danYuanItem.labelName.toString()] ?: false) {
-                        labelCode.remove(danYuanItem.labelCode)
-                        checkMap[danYuanItem.labelName.toString()] = false
+                    if (checkMap[danYuanItem.labelCode.toString()] ?: false) {
+                        unitCodes(danYuanItem).forEach { labelCode.remove(it) }
+                        checkMap[danYuanItem.labelCode.toString()] = false
                         ivCheck.setImageResource(R.mipmap.icon_un_check_area)
                     } else {
-                        labelCode.add(danYuanItem.labelCode.toString())
-                        checkMap[danYuanItem.labelName.toString()] = true
+                        labelCode.addAll(unitCodes(danYuanItem))
+                        checkMap[danYuanItem.labelCode.toString()] = true
                         ivCheck.setImageResource(R.mipmap.icon_checked)
                     }
                 }
@@ -377,6 +379,17 @@ class SelectManagementActivity : BaseBindingActivity<ActivitySelectManagementBin
         rvManagementList.adapter = adapter
         adapter.setList(item.childList)
     }
+
+    private fun setSubtreeChecked(item: PropertyMoneyBean, checked: Boolean) {
+        item.childList?.forEach {
+            checkMap[it.labelCode.toString()] = checked
+            setSubtreeChecked(it, checked)
+        }
+    }
+
+    private fun unitCodes(unit: PropertyMoneyBean): List<String> =
+            if (unit.childList.isNullOrEmpty()) listOf(unit.labelCode.toString())
+            else unit.childList!!.map { it.labelCode.toString() }
 
     private var standardCode = ""
     private fun ratesDialog() {
