@@ -123,8 +123,9 @@ class MemberMyFragment : BaseBindingFragment<FragmentMembermyBinding>(FragmentMe
             }
 
             override fun onSuccess(t: UserInfoBean?) {
-                // The cache is overwritten even when t is null, before the null check below.
-                UserInfoUtils.setUserInfo(t)
+                // The cache is only overwritten when the server returned a user.
+                if (t != null) UserInfoUtils.setUserInfo(t)
+                if (!isAdded || view == null) return
                 t?.let {
                     // A missing logo is passed as an empty path rather than null.
                     ImageUtils.load(requireActivity(), it.logo ?: "", binding.imgHead)
