@@ -88,11 +88,21 @@ class CompanyAuthStepThreeActivity :
                     if (itemsAdapter.projectAddressMap.containsKey(i)) {
                         itemsAdapter.projectAddressMap.remove(i)
                     }
+                    shiftKeysDown(itemsAdapter.projectLocationMap, i)
+                    shiftKeysDown(itemsAdapter.projectNameMap, i)
+                    shiftKeysDown(itemsAdapter.projectAreaMap, i)
+                    shiftKeysDown(itemsAdapter.projectAddressMap, i)
                 }
             }
         }
 
         binding.tvSubmit.setOnClickListener { submit() }
+    }
+
+    private fun <V> shiftKeysDown(map: MutableMap<Int, V>, removed: Int) {
+        val moved = map.filterKeys { it > removed }
+        moved.keys.forEach { map.remove(it) }
+        moved.forEach { (key, value) -> map[key - 1] = value }
     }
 
     private fun submit() {
