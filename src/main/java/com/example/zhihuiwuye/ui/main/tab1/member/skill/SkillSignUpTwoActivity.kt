@@ -100,9 +100,8 @@ class SkillSignUpTwoActivity :
                     showTime(i, 2)
                 }
                 R.id.iv_delete -> {
-                    // The four maps are keyed by adapter position, yet only key i is dropped;
-                    // entries for rows after i keep their old positions, so afterwards they line
-                    // up with the row below the one they were entered for.
+                    // The four maps are keyed by adapter position; key i is dropped and entries
+                    // for rows after i move down one position so they stay with their rows.
                     workExperienceAdapter.removeAt(i)
                     if (workExperienceAdapter.workStartTimeMap.containsKey(i)) {
                         workExperienceAdapter.workStartTimeMap.remove(i)
@@ -116,6 +115,10 @@ class SkillSignUpTwoActivity :
                     if (workExperienceAdapter.workJobMap.containsKey(i)) {
                         workExperienceAdapter.workJobMap.remove(i)
                     }
+                    shiftKeysAfter(workExperienceAdapter.workStartTimeMap, i)
+                    shiftKeysAfter(workExperienceAdapter.workEndTimeMap, i)
+                    shiftKeysAfter(workExperienceAdapter.workUnitMap, i)
+                    shiftKeysAfter(workExperienceAdapter.workJobMap, i)
                 }
             }
         }
@@ -199,14 +202,14 @@ class SkillSignUpTwoActivity :
             tempBean.promiseNum = promiseWorkYears
 
             var workList = ArrayList<WorkExperience>()
-            // Rows are read by index from the maps, so a row with no picked date or typed value
-            // yields the text "null", e.g. "null至null" when neither date was picked.
+            // Rows are read by index from the maps; a row with no picked date or typed value
+            // yields an empty text for that part.
             workExperienceAdapter.data.forEachIndexed { index, workExperience ->
                 workList.add(
                     WorkExperience(
-                        "${workExperienceAdapter.workStartTimeMap[index]}至${workExperienceAdapter.workEndTimeMap[index]}",
-                        workExperienceAdapter.workUnitMap[index].toString(),
-                        workExperienceAdapter.workJobMap[index].toString()
+                        "${workExperienceAdapter.workStartTimeMap[index] ?: ""}至${workExperienceAdapter.workEndTimeMap[index] ?: ""}",
+                        workExperienceAdapter.workUnitMap[index]?.toString() ?: "",
+                        workExperienceAdapter.workJobMap[index]?.toString() ?: ""
                     )
                 )
             }
@@ -216,6 +219,12 @@ class SkillSignUpTwoActivity :
             SkillSignUpThreeActivity.start(this@SkillSignUpTwoActivity, tempBean)
 
         }
+    }
+
+    private fun <V> shiftKeysAfter(map: MutableMap<Int, V>, removed: Int) {
+        val moved = map.filterKeys { it > removed }
+        moved.keys.forEach { map.remove(it) }
+        moved.forEach { (key, value) -> map[key - 1] = value }
     }
 
     private fun showTime(position: Int, type: Int) {
