@@ -73,8 +73,13 @@ class PaymentStatusActivity :
                     binding.tvManagementArea.text = name.toString()
                     managementAreaCode = code.toString()
                     managementAreaName = name.toString()
-                    // A new area keeps the earlier building and rate filters; only the area code
-                    // and name are replaced.
+                    // A new area clears the earlier building and rate filters, which belong to the
+                    // previous area.
+                    houseCode = ""
+                    type = ""
+                    standardCode = ""
+                    binding.tvLouDong.text = ""
+                    binding.tvRates.text = ""
                     initDataBT()
                 }
             })
