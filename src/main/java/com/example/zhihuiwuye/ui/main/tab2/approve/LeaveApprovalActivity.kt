@@ -92,7 +92,16 @@ class LeaveApprovalActivity : BaseBindingActivity<ActivityLeaveApprovalBinding>(
         binding.llStartTime.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
             PickerViewUtils.getInstance(this).selectTime {
-                binding.tvStartTime.text = TimeUtils.dateFormatString(it, "yyyy-MM-dd HH:mm:ss")
+                val startTime = TimeUtils.dateFormatString(it, "yyyy-MM-dd HH:mm:ss")
+                val endTime = binding.tvEndTime.text.toString()
+                if (endTime == "") {
+                    binding.tvStartTime.text = startTime
+                } else if (TimeUtils.checkDates(startTime, endTime)) {
+                    binding.tvStartTime.text = startTime
+                    binding.tvLeaveDuration.text = leaveHours(startTime, endTime)
+                } else {
+                    ToastUtils.showLong("结束时间不能小于开始时间")
+                }
             }
         }
         binding.llEndTime.setOnClickListener {
@@ -167,6 +176,12 @@ class LeaveApprovalActivity : BaseBindingActivity<ActivityLeaveApprovalBinding>(
         binding.tvSubmit.setOnClickListener {
             submit()
         }
+    }
+
+    private fun leaveHours(startTime: String, endTime: String): String {
+        val clockSDF = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        val minute = (clockSDF.parse(endTime).time - clockSDF.parse(startTime).time) / 1000 / 60
+        return "%.1f".format(minute.toDouble() / 60)
     }
 
     private fun initAccessoryAdapter() {
