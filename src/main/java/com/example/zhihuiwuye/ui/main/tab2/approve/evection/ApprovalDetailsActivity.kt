@@ -421,6 +421,15 @@ class ApprovalDetailsActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (index == list.size - 1) {
+                        if (1 == type) {
+                            approveAdapter.setList(list)
+                        } else if (2 == type) {
+                            makeAdapter.setList(list)
+                        }
+                    } else {
+                        queryUserHead(type, index + 1, list)
+                    }
                 }
 
                 override fun onSuccess(t: UserInfoBean?) {
@@ -592,7 +601,7 @@ class ApprovalDetailsActivity :
 
     //获取工单详情
     private fun queryStopEvent(orderNum: String) {
-        // Loading is shown on start but hidden here only in onError.
+        // Loading is shown on start and hidden in onCompleted and onError.
         HttpRequest.getInstance().queryRepairOrderDetail(
             HashMap<String, Any>().apply {
                 put("orderNum", orderNum)
@@ -600,6 +609,7 @@ class ApprovalDetailsActivity :
             object : SimpleHttpCallBack<RepairOrderDetailBean> {
                 override fun onCompleted() {
                     super.onCompleted()
+                    hideLoading()
                 }
 
                 override fun onStart() {
