@@ -116,13 +116,14 @@ class ApprovalFragment : BaseBindingFragment<FragmentApprovalBinding>(FragmentAp
                     super.onCompleted()
                     hideLoading()
                     // Only a first-page load ends the refresh spinner; load-more pages are
-                    // finished in onSuccess instead.
+                    // finished in onSuccess or onError instead.
                     if (1 == curPage) binding.srlRefresh.finishRefresh()
                 }
 
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (page > 1) binding.srlRefresh.finishLoadMore() else binding.srlRefresh.finishRefresh()
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ApprovedBean>>?) {
