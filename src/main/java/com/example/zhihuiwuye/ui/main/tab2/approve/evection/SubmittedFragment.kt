@@ -80,15 +80,17 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubittedBinding>(FragmentS
             override fun onCompleted() {
                 super.onCompleted()
                 hideLoading()
-                // curPage still holds the last successful page here, so after a failed refresh
-                // from a later page the pull-to-refresh indicator is not finished.
-                if(1==curPage)
+                // The requested page decides this, so after a failed refresh from a later page
+                // the pull-to-refresh indicator is still finished.
+                if(1==page)
                 binding.srlRefresh.finishRefresh()
             }
 
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (1 != page)
+                    binding.srlRefresh.finishLoadMore()
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<ApprovedBean>>?) {
