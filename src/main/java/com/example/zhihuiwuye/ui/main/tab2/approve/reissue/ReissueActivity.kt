@@ -77,8 +77,8 @@ class ReissueActivity : BaseBindingActivity<ActivityReissueBinding>(ActivityReis
             override fun onCompleted() {
                 super.onCompleted()
                 hideLoading()
-                // Refresh is finished only when the last successful page was 1; a failed refresh
-                // after paging leaves the indicator running.
+                // Refresh is finished here when the last successful page was 1; a failed request
+                // closes the indicators in onError.
                 if(1==curPage)
                     binding.srlRefresh.finishRefresh()
             }
@@ -86,13 +86,14 @@ class ReissueActivity : BaseBindingActivity<ActivityReissueBinding>(ActivityReis
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                binding.srlRefresh.finishRefresh(false)
+                binding.srlRefresh.finishLoadMore(false)
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<ReissueBean>>?) {
                 super.onSuccess(t)
                 Log.e("auditListByUserCode",JSON.toJSONString(t))
-                // A null response sets curPage to 1, which routes to the else branch where t!!
-                // throws.
+                // A null response sets curPage to 1, which routes to the else branch.
                 curPage = t?.currPage ?: 1 //当前页
                 // Unlike the page-count check elsewhere, the end of paging is detected only by an
                 // empty or null later page, which costs one extra request.
@@ -108,7 +109,7 @@ class ReissueActivity : BaseBindingActivity<ActivityReissueBinding>(ActivityReis
                 }else {
                     // Page 1 replaces the whole list, so a refresh or resume discards previously
                     // appended pages.
-                    adapter.setList(t!!.data)
+                    adapter.setList(t?.data)
                 }
             }
         })
