@@ -126,13 +126,12 @@ class ComplaintSuggestionAllotActivity :
         }, callBack = object : SimpleHttpCallBack<PageResponse<ArrayList<ComplaintBean>>> {
             override fun onCompleted() {
                 hideLoading()
-                // Both branches mark no more data, so load-more stops after any response; a
-                // refresh ends the same way as a page load.
+                // Each branch ends only its own indicator, so load-more stays available for the
+                // next page after any response.
                 if (page == 1) {
-                    binding.srlRefresh.finishRefreshWithNoMoreData()
+                    binding.srlRefresh.finishRefresh()
                 } else {
                     binding.srlRefresh.finishLoadMore()
-                    binding.srlRefresh.finishLoadMoreWithNoMoreData()
                 }
             }
 
