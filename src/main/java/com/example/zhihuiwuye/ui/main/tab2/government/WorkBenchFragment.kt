@@ -158,13 +158,14 @@ class WorkBenchFragment :
                 object : SimpleHttpCallBack<PageResponse<ArrayList<ComplaintManagementBean>>> {
 
                     // Runs after both success and failure, so the refresh or load-more spinner
-                    // always stops. Either path also marks the list as having no more data.
+                    // always stops. A load-more that leaves the list short of full pages marks
+                    // it as having no more data.
                     override fun onCompleted() {
                         if (page == 1) {
-                            binding.srlRefresh.finishRefreshWithNoMoreData()
+                            binding.srlRefresh.finishRefresh()
                         } else {
                             binding.srlRefresh.finishLoadMore()
-                            binding.srlRefresh.finishLoadMoreWithNoMoreData()
+                            if (workBenchAdapter.data.size < page * 10) binding.srlRefresh.finishLoadMoreWithNoMoreData()
 
                         }
 
@@ -209,10 +210,10 @@ class WorkBenchFragment :
 
                     override fun onCompleted() {
                         if (page == 1) {
-                            binding.srlRefresh.finishRefreshWithNoMoreData()
+                            binding.srlRefresh.finishRefresh()
                         } else {
                             binding.srlRefresh.finishLoadMore()
-                            binding.srlRefresh.finishLoadMoreWithNoMoreData()
+                            if (workPatrolAdapter.data.size < page * 10) binding.srlRefresh.finishLoadMoreWithNoMoreData()
                         }
 
                     }
