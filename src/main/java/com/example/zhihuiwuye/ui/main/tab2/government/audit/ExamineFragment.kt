@@ -10,6 +10,7 @@ import com.example.zhihuiwuye.http.HttpRequest
 import com.example.zhihuiwuye.util.UserInfoUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import android.os.Bundle
 import com.norravio.librequest.PageResponse
 import com.norravio.librequest.callback.SimpleHttpCallBack
 import com.norravio.librequest.exception.ApiException
@@ -19,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
  * Lists audit items; the constructor type picks the status filter sent with each query and is also
  * handed to the adapter.
  */
-class ExamineFragment(private val type: Int) :
+class ExamineFragment(private var type: Int = 0) :
     BaseBindingFragment<FragmentExamineBinding>(FragmentExamineBinding::inflate) {
 
     /**
@@ -32,6 +33,16 @@ class ExamineFragment(private val type: Int) :
     private var curPage = 1
     private val examineAdapter by lazy {
         ExamineAdapter(type)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("examine_type", type) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("examine_type", type)
     }
 
     override fun initView() {
