@@ -147,14 +147,15 @@ class OperationLogActivity : BaseBindingActivity<ActivityOperationLogBinding>(Ac
             override fun onCompleted() {
                 hideLoading()
                 // The refresh or load-more animation that is stopped is chosen by the page number
-                // stored on the last call.
-                if (curPage == 1) {
+                // this request was made for.
+                if (page == 1) {
                     binding.srlRefresh.finishRefresh()
                 } else {
                     binding.srlRefresh.finishLoadMore()
                 }
             }
             override fun onError(e: ApiException?) {
+                if (page > 1 && curPage == page) curPage = page - 1
                 // onError dereferences e with !!, so it throws if it is called with null.
                 ToastUtils.showLong("${e!!.message}")
             }
