@@ -103,7 +103,7 @@ class PersonnelLogbookActivity : BaseBindingActivity<ActivityPersonnelLogbookBin
                     hideLoading()
                     // The refresh layout is closed the same way the request was started: page 1
                     // ends a pull-to-refresh, any other page ends a load-more.
-                    if (curPage == 1) {
+                    if (page == 1) {
                         binding.srlRefresh.finishRefresh()
                     } else {
                         binding.srlRefresh.finishLoadMore()
@@ -111,6 +111,9 @@ class PersonnelLogbookActivity : BaseBindingActivity<ActivityPersonnelLogbookBin
                 }
 
                 override fun onError(e: ApiException?) {
+                    if (page > 1 && curPage == page) {
+                        curPage = page - 1
+                    }
                     ToastUtils.showLong("" + e!!.message)
                 }
 
@@ -164,8 +167,7 @@ class PersonnelLogbookActivity : BaseBindingActivity<ActivityPersonnelLogbookBin
 
         var loadMoreListener = OnLoadMoreListener{
             // curPage advances only when this call runs, before the response arrives; a failed
-            // page still leaves curPage at the requested number, so the next load-more skips past
-            // it.
+            // page steps curPage back, so the next load-more asks for the same page again.
             initDataRoleOperate(curPage + 1)
         }
         binding.srlRefresh.setOnLoadMoreListener(loadMoreListener);
