@@ -95,9 +95,9 @@ class MyStickyNoteActivity :
                         super.onCompleted()
                         hideLoading()
                         isNewAdd = false
-                        // Only a first-page result ends the refresh spinner; later pages end
-                        // load-more in onSuccess instead.
-                        if (1 == curPage) {
+                        // Only a first-page request ends the refresh spinner; later pages end
+                        // load-more in onSuccess or onError instead.
+                        if (1 == page) {
                             binding.srlRefresh.finishRefresh()
                         }
                     }
@@ -105,6 +105,7 @@ class MyStickyNoteActivity :
                     override fun onError(e: ApiException?) {
                         super.onError(e)
                         ToastUtils.showLong(e?.message)
+                        binding.srlRefresh.finishLoadMore()
                     }
 
                     override fun onSuccess(data: PageResponse<ArrayList<NoteBean>>?) {
