@@ -103,7 +103,7 @@ class MyStickyNoteDetailsActivity :
                             tvArticleName.text = data.memoTopic
                             tvTime.text = data.updateDate;
                             // Content is rendered as HTML; a null content becomes the text "null".
-                            wvArticle.loadData(data.memoContent.toString(), "text/html; charset=UTF-8", null)
+                            wvArticle.loadDataWithBaseURL(null, data.memoContent.toString(), "text/html", "UTF-8", null)
                         }
                     }
                 }
