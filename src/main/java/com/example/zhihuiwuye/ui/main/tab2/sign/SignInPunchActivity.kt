@@ -101,6 +101,7 @@ class SignInPunchActivity : BaseBindingActivity<ActivitySignInPunchBinding>(Acti
     public fun startLocation() {
         // A new client is built on every call, and the listener is attached again each time.
         // Calling stop before start makes a refresh tap restart the request.
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(this)
         mLocationClient!!.setLocationListener(mLocationListener)
         //关闭定位
@@ -238,6 +239,7 @@ class SignInPunchActivity : BaseBindingActivity<ActivitySignInPunchBinding>(Acti
                                         else -> {
                                             binding.tvSingMode.text = "上班打卡"
                                             binding.tvStartWorkSign.setTextColor(ColorUtils.getColor(R.color.color_99))
+                                            startWorkPunchStatus = null
                                             "未打卡"
                                         }
                                     }
@@ -252,6 +254,7 @@ class SignInPunchActivity : BaseBindingActivity<ActivitySignInPunchBinding>(Acti
                                         else -> {
                                             binding.tvSingMode.text = "下班打卡"
                                             binding.tvEndWorkSign.setTextColor(ColorUtils.getColor(R.color.color_99))
+                                            endWorkPunchStatus = null
                                             "未打卡"
                                         }
                                     }
