@@ -143,6 +143,7 @@ class SignRecordActivity : BaseBindingActivity<ActivitySignRecordBinding>(Activi
 
         // Zero-pads the month so the dates read as yyyy-MM-dd.
         val month=if (curMonth < 10) "0$curMonth" else curMonth.toString()
+        if (dateDay.toInt() > monthEndDay) dateDay = monthEndDay.toString()
         val day=dateDay
 
 
@@ -151,7 +152,7 @@ class SignRecordActivity : BaseBindingActivity<ActivitySignRecordBinding>(Activi
 
         map["userCode"] = UserInfoUtils.getUserInfo().userCode.toString()
         // The single-day query spans the selected day from 00:00:00 to 23:59:59 in the shown
-        // month; if the shown month is shorter than the selected day, the date does not exist.
+        // month; a selected day past the month's end was moved to its last day above.
         map["startDate"] = "$curYear-${month}-${day} 00:00:00"
         map["endDate"] = "$curYear-${month}-${day} 23:59:59"
         // complaintType picks the rule tab, 1 or 2, set by resetLoadData.
@@ -445,6 +446,7 @@ class SignRecordActivity : BaseBindingActivity<ActivitySignRecordBinding>(Activi
         } else if (0 == type) {
             curYear = calendar[Calendar.YEAR]
         }
+        typeOnClink = 0
         Log.e("TAG", "$curYear" + "年")
 
         // curMonthTag is the month offset from now; calendar.add rolls the year itself, but only
