@@ -69,8 +69,7 @@ class EnvironmentHygieneFragment(private val statusType: Int?) :
      * 分页查询巡查列表
      */
     private fun queryData(page: Int) {
-        // Set before the request so the callbacks can tell a first-page load from a next-page
-        // load.
+        // Set before the request so a later load-more knows which page to ask for next.
         curPage = page
         // Without a status the scheduleStatus key is left out, so results are not filtered by
         // status.
@@ -101,7 +100,7 @@ class EnvironmentHygieneFragment(private val statusType: Int?) :
                 hideLoading()
                 // Page 1 comes from a pull-to-refresh or a new query, so the refresh indicator is
                 // ended; any later page ends load-more.
-                if (curPage == 1) {
+                if (page == 1) {
                     binding.srlRefresh.finishRefresh()
                 } else {
                     binding.srlRefresh.finishLoadMore()
@@ -109,6 +108,9 @@ class EnvironmentHygieneFragment(private val statusType: Int?) :
             }
 
             override fun onError(e: ApiException?) {
+                if (page > 1 && curPage == page) {
+                    curPage = page - 1
+                }
                 ToastUtils.showLong(e?.message)
             }
 
@@ -116,7 +118,10 @@ class EnvironmentHygieneFragment(private val statusType: Int?) :
                 Log.e("TAG", "PatrolFragment: ${JSON.toJSONString(t)}")
                 // Page 1 replaces the list so a new search or area filter drops old rows; later
                 // pages append, and a null page appends nothing.
-                if (curPage == 1) {
+                if (page != curPage) {
+                    return
+                }
+                if (page == 1) {
                     adapter.setList(t?.data)
                 } else {
                     adapter.addData(t?.data ?: ArrayList())
