@@ -102,18 +102,16 @@ class FacilityEquipmentDetailsActivity :
                     holder.setTextColor(R.id.tv_complete, ColorUtils.getColor(R.color.color_707070))
                     holder.setBackgroundResource(R.id.tv_complete, R.drawable.shape_border_color_707070_bg)
                 } else {
-                    // completedCount grows each time a row is bound, including when a row scrolls
-                    // back into view or is rebound, so it only matches the number of completed
-                    // items for a list that has just been set and bound once.
-                    completedCount += 1
+                    // completedCount is recounted from the whole list each time a completed row is
+                    // bound, so scrolling or rebinding does not change it.
+                    completedCount = data.count { "0" != it.signStatus }
                     holder.setText(R.id.tv_complete, "已完成")
                     holder.setTextColor(R.id.tv_complete, ColorUtils.getColor(R.color.white))
                     holder.setBackgroundResource(R.id.tv_complete, R.drawable.shape_corner20_green_bg)
                 }
-                // The total shown is this row's position plus one, so the header reflects the last
-                // row bound rather than the list size; for example, binding rows 0..2 with one
-                // done gives "巡检设备(1/3)".
-                binding.tvPatrolEquipment.text = "巡检设备($completedCount/${holder.adapterPosition + 1})"
+                // The total shown is the list size; for example, a list of three with one done
+                // gives "巡检设备(1/3)".
+                binding.tvPatrolEquipment.text = "巡检设备($completedCount/${data.size})"
             }
         }.apply {
             addChildClickViewIds(R.id.tv_complete)
@@ -228,8 +226,8 @@ class FacilityEquipmentDetailsActivity :
             binding.tvActualStartDate.text = String.format("实际开始时间：%s", StringUtils.null2Length0(t.actualStartDate))
             binding.tvActualEndDate.text = String.format("实际结束时间：%s", StringUtils.null2Length0(t.actualEndDate))
 
-            // This must be reset before setList, because binding the new list adds to the count
-            // and a stale value would carry over from the previous load.
+            // This must be reset before setList, because a new list with no completed rows never
+            // recounts it and a stale value would carry over from the previous load.
             completedCount = 0
             equipmentAdapter.setList(t.siteVoList)
             // The record adapter is given the size before the list, so the size is in place when
