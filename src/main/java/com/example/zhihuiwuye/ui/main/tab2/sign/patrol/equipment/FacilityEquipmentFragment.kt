@@ -62,8 +62,8 @@ class FacilityEquipmentFragment(private val statusType: Int?) :
     }
 
     private fun queryData(page: Int) {
-        // Stored before the request so the callbacks can tell a refresh (page 1) from a load-more.
-        curPage = page
+        // The callbacks use the requested page to tell a refresh (page 1) from a load-more; curPage
+        // only advances once that page has loaded.
         val highestDataLevelFlag = mmkv.decodeString("highestDataLevelFlag")
         val condition = if (statusType == null) {// 全部
             hashMapOf(
@@ -88,7 +88,7 @@ class FacilityEquipmentFragment(private val statusType: Int?) :
         HttpRequest.getInstance().queryPatrol(
             hashMapOf(
                 "condition" to condition,
-                "currPage" to curPage,
+                "currPage" to page,
                 "pageSize" to 10
             ),
             object : SimpleHttpCallBack<PageResponse<ArrayList<PatrolBean>>> {
@@ -96,7 +96,7 @@ class FacilityEquipmentFragment(private val statusType: Int?) :
                     hideLoading()
                     // Ends whichever gesture started this request, decided by the page that was
                     // asked for.
-                    if (curPage == 1) {
+                    if (page == 1) {
                         binding.srlRefresh.finishRefresh()
                     } else {
                         binding.srlRefresh.finishLoadMore()
@@ -111,7 +111,8 @@ class FacilityEquipmentFragment(private val statusType: Int?) :
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSuccess(t: PageResponse<ArrayList<PatrolBean>>?) {
                     Log.e("TAG", "PatrolFragment: ${JSON.toJSONString(t)}", )
-                    if (curPage == 1) {
+                    curPage = page
+                    if (page == 1) {
                         // Page 1 replaces the list; a null data field empties it and shows the
                         // empty view.
                         adapter.setList(t?.data)
