@@ -86,8 +86,11 @@ class PatrolEquipmentActivity : BaseBindingActivity<ActivityPatrolEquipmentBindi
                 }
                 val attachList = item.attachList
                 val size = attachList?.size ?: 0
-                // Image slots are filled only for exactly 1, 2 or 3 attachments. With any other
-                // count no image is loaded, and size becomes 0 when attachList is null.
+                holder.setGone(R.id.img_question1,true)
+                holder.setGone(R.id.img_question2,true)
+                holder.setGone(R.id.img_question3,true)
+                // Image slots are filled for 1, 2 or 3 attachments; more than three show the first
+                // three, and size becomes 0 when attachList is null.
                 if (size > 0){
                     val images = item.attachList ?: ArrayList()
                     if (1 == size){
@@ -101,7 +104,7 @@ class PatrolEquipmentActivity : BaseBindingActivity<ActivityPatrolEquipmentBindi
                         ImageUtils.load(this@PatrolEquipmentActivity,images[0].imgUrl,holder.getView(R.id.img_question1))
                         ImageUtils.load(this@PatrolEquipmentActivity,images[1].imgUrl,holder.getView(R.id.img_question2))
                     }
-                    if (3 == size){
+                    if (size >= 3){
                         holder.setVisible(R.id.img_question1,true)
                         holder.setVisible(R.id.img_question2,true)
                         holder.setVisible(R.id.img_question3,true)
