@@ -105,10 +105,12 @@ class PatrolFragment(private val statusType: Int?) :
                 }
 
                 override fun onError(e: ApiException?) {
+                    if (page > 1 && curPage == page) {
+                        curPage = page - 1
+                    }
                     ToastUtils.showLong(e?.message)
-                    // Load-more is only finished here for page 2 or below. On later pages a failed
-                    // load-more is left running by this handler.
-                    if (binding.srlRefresh.isLoading && 2 >= page) {
+                    // A failed load-more is finished here for any page.
+                    if (binding.srlRefresh.isLoading) {
                         binding.srlRefresh.finishLoadMore()
                     }
                 }
@@ -123,6 +125,8 @@ class PatrolFragment(private val statusType: Int?) :
                         // 3.
                         if (curPage == t.pageCount) {
                             binding.srlRefresh.finishLoadMoreWithNoMoreData()
+                        } else if (binding.srlRefresh.isLoading) {
+                            binding.srlRefresh.finishLoadMore()
                         }
                     }
                     if (curPage == 1) {
