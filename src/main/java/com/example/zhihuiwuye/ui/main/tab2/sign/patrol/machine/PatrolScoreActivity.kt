@@ -237,16 +237,19 @@ class PatrolScoreActivity : BaseBindingActivity<ActivityPatrolScoreBinding>(Acti
             return
         }
         if (maxScore.isNotEmpty()) {
-            // Both values go through toInt, so a score or max score that is not a whole number
-            // throws here instead of showing a message; the check is skipped only when maxScore is
-            // empty.
-            if (score.toInt() > maxScore.toInt()) {
+            // Both values are read as decimals; a score that is not a number shows the message,
+            // and the check is skipped when maxScore is empty or not a number.
+            val scoreValue = score.toBigDecimalOrNull()
+            val maxValue = maxScore.toBigDecimalOrNull()
+            if (scoreValue == null || (maxValue != null && scoreValue > maxValue)) {
                 ToastUtils.showLong("最高分数${maxScore}分，请重新输入")
                 return
                 }
         }
         //移除末尾的添加图片占位项
-        pathList.removeAt(pathList.size - 1)
+        if (pathList.isNotEmpty() && pathList.last().url.isEmpty()) {
+            pathList.removeAt(pathList.size - 1)
+        }
 
 
         HttpRequest.getInstance().saveSign(HashMap<String, Any>().apply {
@@ -267,6 +270,10 @@ class PatrolScoreActivity : BaseBindingActivity<ActivityPatrolScoreBinding>(Acti
 
             override fun onError(e: ApiException?) {
                 ToastUtils.showLong(e?.message)
+                if (pathList.isEmpty() || pathList.last().url.isNotEmpty()) {
+                    pathList.add(FileBean("", "", "", "", "", ""))
+                    photoAdapter.setList(pathList)
+                }
             }
 
             override fun onSuccess(t: Any?) {
