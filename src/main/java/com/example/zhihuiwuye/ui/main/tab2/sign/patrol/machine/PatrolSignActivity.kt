@@ -105,9 +105,11 @@ class PatrolSignActivity : BaseBindingActivity<ActivityPatrolSignBinding>(Activi
 
                 val pics = item.attachList
                 val size = pics?.size ?: 0
-                // Image views are only ever made visible here, never hidden, so a recycled row can
-                // keep pictures from an earlier item. More than three attachments match no branch
-                // and show no images.
+                // Image views are hidden first so a recycled row does not keep pictures from an
+                // earlier item. More than three attachments show the first three.
+                holder.setGone(R.id.img_question1, true)
+                holder.setGone(R.id.img_question2, true)
+                holder.setGone(R.id.img_question3, true)
                 if (size > 0) {
 
                     val picList = item.attachList ?: ArrayList()
@@ -125,7 +127,7 @@ class PatrolSignActivity : BaseBindingActivity<ActivityPatrolSignBinding>(Activi
                         ImageUtils.load(this@PatrolSignActivity, picList[1].imgUrl, holder.getView(R.id.img_question2))
                     }
 
-                    if (3 == size) {
+                    if (size >= 3) {
                         holder.setVisible(R.id.img_question1, true)
                         holder.setVisible(R.id.img_question2, true)
                         holder.setVisible(R.id.img_question3, true)
