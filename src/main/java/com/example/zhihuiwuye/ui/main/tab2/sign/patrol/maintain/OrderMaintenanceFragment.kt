@@ -63,7 +63,7 @@ class OrderMaintenanceFragment(private val statusType: Int?) :
 
     private fun queryData(page: Int) {
         // curPage is set before the request so the callbacks can tell a first-page load from a
-        // load-more, and a failed load-more still leaves curPage advanced.
+        // load-more; a failed load-more steps curPage back so the next one asks again.
         curPage = page
         // With a null statusType the scheduleStatus key is left out entirely, so no status filter
         // is sent; scheduleType is always "3".
@@ -101,18 +101,20 @@ class OrderMaintenanceFragment(private val statusType: Int?) :
                     hideLoading()
                     // Ends whichever refresh-layout animation matches the page just asked for;
                     // this runs after both success and error.
-                    if (curPage == 1) binding.srlRefresh.finishRefresh() else
+                    if (page == 1) binding.srlRefresh.finishRefresh() else
                         binding.srlRefresh.finishLoadMore()
                 }
 
                 override fun onError(e: ApiException?) {
                     ToastUtils.showLong(e?.message)
+                    if (page > 1 && curPage == page) curPage = page - 1
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<PatrolBean>>?) {
                     // Page 1 replaces the list and a null body clears it. Later pages append, and
                     // a null body appends nothing.
-                    if (curPage == 1) adapter.setList(t?.data) else
+                    if (page != curPage) return
+                    if (page == 1) adapter.setList(t?.data) else
                         adapter.addData(t?.data ?: ArrayList())
                 }
             })
