@@ -45,6 +45,8 @@ class ArrearsStatisticsActivity :
     private var startDate = ""
     private var endDate = ""
 
+    private var currentChartList: ArrayList<ChartBean>? = null
+
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, ArrearsStatisticsActivity::class.java))
@@ -94,8 +96,10 @@ class ArrearsStatisticsActivity :
                     managementAreaCode = code.toString()
                     managementAreaName = name.toString()
 
-                    // Changing the area reloads its floor list and the statistics; houseCode is
-                    // kept from the earlier choice.
+                    // Changing the area reloads its floor list and the statistics; the floor
+                    // choice goes back to all floors.
+                    houseCode = ""
+                    binding.tvLouDong.text = "全部"
                     precinct()
                     initDataBT()
                 }
@@ -357,6 +361,7 @@ class ArrearsStatisticsActivity :
      * empty list at once.
      */
     fun loadData(index: Int, organList: ArrayList<OrganBean>, chartList: ArrayList<ChartBean>) {
+        if (index == 0) currentChartList = chartList
         if (index == organList.size) {
             hideLoading()
             adapter.setList(chartList)
@@ -398,6 +403,7 @@ class ArrearsStatisticsActivity :
 
                     override fun onError(e: ApiException?) {
                         super.onError(e)
+                        if (chartList !== currentChartList) return
                         ToastUtils.showLong(e?.message)
                         // A failed area still gets a row with only its code and name, so the list
                         // keeps one row per area.
@@ -407,6 +413,7 @@ class ArrearsStatisticsActivity :
 
                     override fun onSuccess(t: BillBean?) {
                         super.onSuccess(t)
+                        if (chartList !== currentChartList) return
                         initDataPieChart(t, chartBean)
                         chartList.add(chartBean)
                         loadData(index + 1, organList, chartList)
