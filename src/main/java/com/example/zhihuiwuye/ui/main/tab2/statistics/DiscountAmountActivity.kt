@@ -87,8 +87,10 @@ class DiscountAmountActivity :
                     binding.tvManagementArea.text = name.toString()
                     managementAreaCode = code.toString()
                     managementAreaName = name.toString()
-                    // The building list is reloaded for the new area, but houseCode keeps its
-                    // earlier value until a building is picked again.
+                    // The building list is reloaded for the new area, and houseCode is cleared
+                    // until a building is picked again.
+                    houseCode = ""
+                    binding.tvLouDong.text = ""
                     precinct()
                     initDataBT()
                 }
