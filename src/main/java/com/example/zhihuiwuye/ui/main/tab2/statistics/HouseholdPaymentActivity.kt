@@ -104,8 +104,10 @@ class HouseholdPaymentActivity : BaseBindingActivity<ActivityRateStatisticsBindi
                     binding.tvManagementArea.text = name.toString()
                     managementAreaCode = code.toString()
                     managementAreaName = name.toString()
-                    // The building list is loaded again for the new area, but houseCode keeps the
-                    // old building until another is picked.
+                    // The building list is loaded again for the new area, and the building choice
+                    // goes back to all buildings.
+                    houseCode = ""
+                    binding.tvRates.text = "全部"
                     precinct()
                     // 重新获取
                     initDataBT()
@@ -379,7 +381,7 @@ class HouseholdPaymentActivity : BaseBindingActivity<ActivityRateStatisticsBindi
             JSON.toJSONString(
                 t
             ), HashMap::class.java
-        )
+        ) ?: HashMap<Any, Any>()
         for (mutableEntry in mapCurrent) {
             val key = mutableEntry.key
             val bean = JSON.parseObject(
