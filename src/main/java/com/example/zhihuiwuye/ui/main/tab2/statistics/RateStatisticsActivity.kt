@@ -89,7 +89,9 @@ class RateStatisticsActivity : BaseBindingActivity<ActivityRateStatisticsBinding
                     binding.tvManagementArea.text = name.toString()
                     managementAreaCode = code.toString()
                     managementAreaName = name.toString()
-                    // A new area reloads the floor list, but houseCode keeps its earlier pick.
+                    // A new area reloads the floor list and clears the earlier house pick.
+                    houseCode = ""
+                    binding.tvRates.text = "全部"
                     precinct()
                     initDataBT()
                 }
@@ -322,7 +324,7 @@ class RateStatisticsActivity : BaseBindingActivity<ActivityRateStatisticsBinding
 
         // The response is round-tripped through JSON into a map; each key becomes a bar name and
         // each value is read as a HouseHoldBean.
-        val map: HashMap<*, *> = JSONObject.parseObject(JSON.toJSONString(t), HashMap::class.java)
+        val map: HashMap<*, *> = JSONObject.parseObject(JSON.toJSONString(t), HashMap::class.java) ?: HashMap<Any, Any>()
         val entrys = map.entries
         for (entry in entrys) {
             val key = entry.key
