@@ -97,6 +97,8 @@ class WorkDispatchPersonnelActivity : BaseBindingActivity<ActivityDispatchPerson
         binding.tvSearch.setOnClickListener {
             // The search text is saved so later reloads in onResume keep the same filter.
             search = binding.etSearch.text.toString()
+            checkMap.clear()
+            binding.tvSelectedCount.text = checkMap.size.toString()
             queryList()
         }
 
@@ -132,7 +134,8 @@ class WorkDispatchPersonnelActivity : BaseBindingActivity<ActivityDispatchPerson
 
             override fun onSuccess(t: ArrayList<UserInfoBean>?) {
                 Log.e("TAG", "DispatchPersonnelActivity: ${JSON.toJSONString(t)}")
-                // The new list replaces the old rows. Selected positions stay as they were.
+                // The new list replaces the old rows. Selected positions stay as they were; a new
+                // search clears them.
                 adapter.setList(t)
             }
         })
