@@ -273,9 +273,12 @@ class WorkOrderDetailsActivity :
             dialog.dismiss()
         }
         tvTakePic.setOnClickListener {
-            // The whole string is appended after "tel:", so any name or markup in it ends up in
-            // the number handed to the dialer.
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + repairRequestPhone)))
+            // Only the number part of the string is appended after "tel:"; any name or markup in
+            // it is left out of what is handed to the dialer.
+            val number = repairRequestPhone.replace(Regex("<[^>]*>"), "")
+                .substringAfterLast(' ').substringAfterLast('：')
+                .filter { it.isDigit() || it == '+' }
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)))
             dialog.dismiss()
         }
         tvCancel.setOnClickListener {
@@ -473,9 +476,9 @@ class WorkOrderDetailsActivity :
                                         bean.repairDetail
                                     )
                                     binding.etRemarks.hint = "处理详情"
-                                    // addImgList!! throws on a null list, even though llItem1
-                                    // above treats null as "无".
-                                    if (bean.addImgList!!.isNotEmpty()) {
+                                    // A null list is treated like an empty one, as llItem1
+                                    // above does with "无".
+                                    if (!bean.addImgList.isNullOrEmpty()) {
                                         val dataTow2 = ArrayList<ImageBean>()
                                         bean.addImgList!!.forEach {
                                             if (it != "") {
@@ -602,9 +605,9 @@ class WorkOrderDetailsActivity :
                                         bean.repairDetail
                                     )
                                     binding.etRemarks.hint = "处理详情"
-                                    // Same null throw as for type 1: addImgList must be present
-                                    // when the order type is 2.
-                                    if (bean.addImgList!!.isNotEmpty()) {
+                                    // Same as for type 1: a null addImgList is treated like an
+                                    // empty one when the order type is 2.
+                                    if (!bean.addImgList.isNullOrEmpty()) {
                                         val dataTow2 = ArrayList<ImageBean>()
                                         bean.addImgList!!.forEach {
                                             if (it != "") {
@@ -959,17 +962,13 @@ class WorkOrderDetailsActivity :
         imgUrl["updateBy"] = UserInfoUtils.getUserInfo().userCode.toString()
         imgUrl["scheduleCode"] = scheduleCode
         imgUrl["scheduleStatus"] = status
-        if (uris.size > 0) {
-            // Removes the leading add slot so that only real URLs are sent. This changes the
-            // shared uris list, so if the request fails, the grid loses its add slot until the
-            // screen reloads.
-            if (uris[0] == "") {
-                uris.removeAt(0)
-            }
+        // The leading add slot is removed from a copy so that only real URLs are sent and the
+        // grid keeps it if the request fails.
+        val handleImgList = ArrayList(uris)
+        if (handleImgList.size > 0 && handleImgList[0] == "") {
+            handleImgList.removeAt(0)
         }
-        // The list object itself is put in the map, so it is sent as it stands when the request
-        // serializes it.
-        imgUrl["handleImgList"] = uris
+        imgUrl["handleImgList"] = handleImgList
         imgUrl["remark"] = remark
         Log.e("condition", imgUrl.toString())
         HttpRequest.getInstance().dealWithWorkOrder(imgUrl, object : SimpleHttpCallBack<Any> {
