@@ -165,14 +165,17 @@ class WorkOrderFragment(val status: Int) : BaseBindingFragment<FragmentWorkOrder
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (page > 1) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onCompleted() {
                     super.onCompleted()
                     hideLoading()
                     // Only a first-page request ends the pull-to-refresh spinner; load-more
-                    // requests are ended in onSuccess instead.
-                    if (1 == curPage) {
+                    // requests are ended in onSuccess or onError instead.
+                    if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
                 }
