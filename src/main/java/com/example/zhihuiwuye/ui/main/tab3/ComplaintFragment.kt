@@ -169,13 +169,13 @@ class ComplaintFragment :
                     }
 
                     override fun onCompleted() {
-                        // Every refresh and every load-more ends in the no-more-data state, so the
-                        // footer shows no further pages after any completed request.
+                        // A refresh finishes and re-enables load-more; a load-more that leaves the
+                        // list short of full pages ends in the no-more-data state.
                         if (page == 1) {
-                            binding.srlRefresh.finishRefreshWithNoMoreData()
+                            binding.srlRefresh.finishRefresh()
                         } else {
                             binding.srlRefresh.finishLoadMore()
-                            binding.srlRefresh.finishLoadMoreWithNoMoreData()
+                            if (adapter.data.size < page * 10) binding.srlRefresh.finishLoadMoreWithNoMoreData()
                         }
                     }
 
