@@ -301,16 +301,15 @@ class AddCommodityActivity : BaseBindingActivity<ActivityAddCommodityBinding>(Ac
                         ImageUtils.load(this@AddCommodityActivity, t.bigImg.toString(), binding.imgMainPhoto)
 
                         val smallImg = t.smallImg
-                        // This throws if smallImg is null. split always returns at least one
-                        // element, so the else branch never runs. An empty smallImg yields a
-                        // single entry with an empty url, which then behaves like a second
-                        // placeholder.
-                        val split = smallImg?.split(";")!!
+                        // A null smallImg is read as empty. split always returns at least one
+                        // element, so the else branch never runs. Empty pieces are skipped so
+                        // that no second placeholder is added.
+                        val split = smallImg.orEmpty().split(";")
                         if (split.isNotEmpty()) {
                             for (i in split.indices) {
                                 // Inserting each piece at 0 reverses the server's order and keeps
                                 // the placeholder last.
-                                pathList.add(0, FileBean("", "", "", "", split[i], ""))
+                                if (split[i].isNotEmpty()) pathList.add(0, FileBean("", "", "", "", split[i], ""))
                             }
                             photoAdapter.setList(pathList)
                         } else {
