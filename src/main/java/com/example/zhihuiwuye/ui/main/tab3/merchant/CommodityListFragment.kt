@@ -135,7 +135,7 @@ class CommodityListFragment :
                     )
                 )
                 categoryAdapter.setList(t)
-                if (t?.size!! > 0) {
+                if (t != null && t.size > 0) {
                     // Row 0 is always the blank placeholder inserted above, so after each category
                     // reload the list goes back to the unfiltered view.
                     checkCategoryCode = t[0]?.categoryCode.toString()
@@ -234,8 +234,8 @@ class CommodityListFragment :
             override fun onSuccess(t: Any?) {
                 super.onSuccess(t)
                 ToastUtils.showLong(if ("0" == release) "上架成功" else "下架成功")
-                // Reloads the current page number so the changed status is shown.
-                queryProductList(curPage)
+                // Reloads the list from the first page so the changed status is shown.
+                queryProductList(1)
             }
 
         })
@@ -266,8 +266,8 @@ class CommodityListFragment :
             override fun onSuccess(t: Any?) {
                 super.onSuccess(t)
                 ToastUtils.showLong("删除成功")
-                // Reloads the current page number after the item is removed.
-                queryProductList(curPage)
+                // Reloads the list from the first page after the item is removed.
+                queryProductList(1)
             }
 
         })
