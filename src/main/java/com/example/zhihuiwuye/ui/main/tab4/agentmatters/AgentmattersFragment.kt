@@ -57,9 +57,9 @@ class AgentmattersFragment(private val statusType: Int?) :
 
     override fun onResume() {
         super.onResume()
-        // Reloads the current page on every resume, so returning from the details screen refreshes
-        // it.
-        queryData(curPage)
+        // Reloads from page 1 on every resume, so returning from the details screen refreshes the
+        // list.
+        queryData(1)
     }
 
     private fun queryData(page: Int) {
@@ -85,17 +85,20 @@ class AgentmattersFragment(private val statusType: Int?) :
             SimpleHttpCallBack<PageResponse<java.util.ArrayList<ComplaintManagementBean>>> {
             override fun onCompleted() {
                 hideLoading()
-                // Page 1 ends the refresh and also disables further load-more, as does the
-                // load-more branch.
+                // Page 1 ends the refresh and keeps load-more available; a load-more that leaves the
+                // list short of full pages disables further load-more.
                 if (page == 1) {
-                    binding.srlRefresh.finishRefreshWithNoMoreData() //设置数据全部加载完毕，不能上拉加载
+                    binding.srlRefresh.finishRefresh() //结束刷新
                 } else {
                     binding.srlRefresh.finishLoadMore()
-                    binding.srlRefresh.finishLoadMoreWithNoMoreData() //设置数据全部加载完毕，不能上拉加载
+                    if (workPatrolAdapter.data.size < page * 10) binding.srlRefresh.finishLoadMoreWithNoMoreData() //设置数据全部加载完毕，不能上拉加载
                 }
             }
 
             override fun onError(e: ApiException?) {
+                if (page > 1 && curPage == page) {
+                    curPage = page - 1
+                }
                 ToastUtils.showLong(e?.message)
             }
 
