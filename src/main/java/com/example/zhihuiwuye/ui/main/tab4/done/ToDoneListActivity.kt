@@ -90,10 +90,9 @@ class ToDoneListActivity : BaseBindingActivity<ActivityToDoneListBinding>(Activi
 
                     override fun onCompleted() {
                         hideLoading()
-                        // Decides which spinner to stop from curPage, so it relies on onSuccess
-                        // having already set curPage for this response; after an error the last
-                        // successful page decides.
-                        if (curPage == 1) binding.srlRefresh.finishRefresh()
+                        // Decides which spinner to stop from the requested page, so a failed
+                        // request still stops its own spinner.
+                        if (page == 1) binding.srlRefresh.finishRefresh()
                         else binding.srlRefresh.finishLoadMore()
                     }
 
