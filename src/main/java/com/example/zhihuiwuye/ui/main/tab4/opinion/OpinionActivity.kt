@@ -280,10 +280,11 @@ class OpinionActivity : BaseBindingActivity<ActivityOpinionBinding>(ActivityOpin
             map["feedbackContent"] = etOpinion
             // The placeholder is removed so only real photos are sent. The check matches both
             // fields empty, so a real photo at index 0 is left in place.
-            if (pathList.size > 0 && pathList[0].url == "" && pathList[0].fileName == "") {
-                pathList.removeAt(0)
+            val imageList = ArrayList(pathList)
+            if (imageList.size > 0 && imageList[0].url == "" && imageList[0].fileName == "") {
+                imageList.removeAt(0)
             }
-            map["imageDTOList"] = pathList
+            map["imageDTOList"] = imageList
             map["companyCode"] = UserInfoUtils.getUserInfo().companyCode.toString()
             map["companyName"] = UserInfoUtils.getUserInfo().companyName.toString()
             // The community code and name saved in mmkv are sent. toString() makes a missing value
@@ -329,10 +330,11 @@ class OpinionActivity : BaseBindingActivity<ActivityOpinionBinding>(ActivityOpin
             map["feedbackContent"] = etOpinion
             // Same placeholder removal as the type "1" branch, so the image list matches in both
             // requests.
-            if (pathList.size > 0 && pathList[0].url == "" && pathList[0].fileName == "") {
-                pathList.removeAt(0)
+            val imageList = ArrayList(pathList)
+            if (imageList.size > 0 && imageList[0].url == "" && imageList[0].fileName == "") {
+                imageList.removeAt(0)
             }
-            map["imageDTOList"] = pathList
+            map["imageDTOList"] = imageList
             map["companyCode"] = UserInfoUtils.getUserInfo().companyCode.toString()
             map["companyName"] = UserInfoUtils.getUserInfo().companyName.toString()
             // This endpoint takes the same community values under the organCode and organName
