@@ -85,9 +85,9 @@ class OpinionListActivity : BaseBindingActivity<ActivityProbkemListBinding>(Acti
                 override fun onCompleted() {
                     super.onCompleted()
                     hideLoading()
-                    // Uses curPage as updated by onSuccess, so the refresh indicator stops only
-                    // when the reply was for page 1.
-                    if (1 == curPage) {
+                    // Uses the requested page, so the refresh indicator stops only
+                    // when the request was for page 1.
+                    if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
                 }
@@ -95,6 +95,9 @@ class OpinionListActivity : BaseBindingActivity<ActivityProbkemListBinding>(Acti
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (page > 1) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<OpinionListBean>>?) {
