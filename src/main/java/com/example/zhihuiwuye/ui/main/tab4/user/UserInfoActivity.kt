@@ -100,8 +100,8 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(ActivityUs
         val map = HashMap<String, Any>()
         map["userCode"] = UserInfoUtils.getUserInfo().userCode.toString() //用户编码
         map["name"] = binding.etNickName.text.toString() //昵称
-        // headPath is the server URL only after an upload has succeeded; while an upload is still
-        // running it may hold the local crop path.
+        // headPath changes to a new server URL only after an upload has succeeded; while an upload
+        // is still running it keeps the previous value.
         map["logo"] = headPath //头像
         instance.updateUserInfo(map, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
@@ -165,10 +165,10 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>(ActivityUs
                 val output = UCrop.getOutput(data!!)
                 // The image is first shown from the local crop file, then replaced by the server
                 // URL once the upload succeeds.
-                headPath = output?.path.toString()
-                ImageUtils.load(this,headPath,binding.imgHead)
+                val localPath = output?.path.toString()
+                ImageUtils.load(this,localPath,binding.imgHead)
                 //更新头像
-                uploadFile(File(headPath))
+                uploadFile(File(localPath))
             }
             //相册返回
             if (requestCode == 101) {
