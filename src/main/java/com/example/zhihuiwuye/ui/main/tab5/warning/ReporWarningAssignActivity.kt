@@ -72,10 +72,9 @@ class ReporWarningAssignActivity :
                 override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
                     holder.setText(R.id.tv_user_name, item.name)
                     holder.setText(R.id.tv_user_phone, item.phone)
-                    // Only the previous and current selections get an explicit icon. The checked
-                    // test runs second, so if both indexes name the same row, the checked icon
-                    // wins.
-                    if (preCheckIndex == holder.adapterPosition) {
+                    // Every row gets an explicit icon: unchecked unless it is the current
+                    // selection, which gets the checked icon.
+                    if (checkedIndex != holder.adapterPosition) {
                         holder.setImageResource(R.id.img_check, R.mipmap.icon_person_uncheck)
                     }
                     if (checkedIndex == holder.adapterPosition) {
@@ -100,6 +99,8 @@ class ReporWarningAssignActivity :
             checkedIndex = position
             adapter.notifyItemChanged(position)
             val itemData = adapter.getItem(position) as UserInfoBean
+            checkMap.clear()
+            checkMap[position] = itemData
             // The chosen person's code, name and phone are kept as strings. A null field turns
             // into "null" here.
             dispatchCode = itemData.userCode.toString()
