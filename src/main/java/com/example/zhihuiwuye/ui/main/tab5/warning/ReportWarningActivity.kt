@@ -99,12 +99,13 @@ class ReportWarningActivity : BaseBindingActivity<ActivityReportWarningBinding>(
 
             override fun onError(e: ApiException?) {
                 ToastUtils.showLong(e?.message)
+                binding.srlRefresh.finishLoadMore()
             }
 
             override fun onCompleted() {
                 hideLoading()
                 // Only a first-page request ends the pull-to-refresh animation; load-more is ended
-                // in onSuccess instead.
+                // in onSuccess or onError instead.
                 if(1 == curPage){
                     binding.srlRefresh.finishRefresh()
                 }
