@@ -209,6 +209,7 @@ class ReportWarningDetailsActivity :
                             binding.tvEndComplete.visibility = View.GONE
                             binding.tvSendWork.visibility = View.VISIBLE
                             binding.tvSendWork.text="已完结"
+                            binding.tvSendWork.setOnClickListener(null)
                         }else{
                             binding.tvEndComplete.visibility = View.GONE
                             binding.tvSendWork.visibility = View.GONE
