@@ -25,7 +25,7 @@ object UserInfoUtils {
         val userInfoJson = MMKV.defaultMMKV()
             .decodeString("user_info")
         if (!StringUtils.isEmpty(userInfoJson)) {
-            userInfo = JSON.parseObject(userInfoJson, UserInfoBean::class.java)
+            userInfo = JSON.parseObject(userInfoJson, UserInfoBean::class.java) ?: userInfo
         }
         return userInfo
     }
@@ -38,7 +38,7 @@ object UserInfoUtils {
         val mmkv = MMKV.defaultMMKV()
         val userInfoJson = mmkv.decodeString("user_info")
         if (!StringUtils.isEmpty(userInfoJson)) {
-            val userInfo = JSON.parseObject(userInfoJson, UserInfoBean::class.java)
+            val userInfo = JSON.parseObject(userInfoJson, UserInfoBean::class.java) ?: return
             userInfo.logo = logo
             userInfo.name = name
             userInfo.sex = sex
@@ -75,7 +75,7 @@ object UserInfoUtils {
         val mmkv = MMKV.defaultMMKV()
         val userInfoJson = mmkv.decodeString("user_info")
         if (!StringUtils.isEmpty(userInfoJson)) {
-            val userInfo = JSON.parseObject(userInfoJson, UserInfoBean::class.java)
+            val userInfo = JSON.parseObject(userInfoJson, UserInfoBean::class.java) ?: return
             if (!StringUtils.isEmpty(head)) {
                 userInfo.logo = head
             }
