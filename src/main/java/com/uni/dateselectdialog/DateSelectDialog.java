@@ -201,11 +201,12 @@ public class DateSelectDialog extends Dialog {
             // fires, so the day cap in the month listener never applies before then.
             int year_num = newValue + minYear;
             choiceYearView = year_num;
-            if(year_num<currentShowYear){
+            Calendar today = Calendar.getInstance();
+            if(year_num<today.get(Calendar.YEAR)){
                 bingding.wvMonth.setAdapter(new NumericWheelAdapter(1, 12));
-            }else if(year_num>=currentShowYear){
-                // For the year being shown or later, months run only up to currentShowMonth.
-                bingding.wvMonth.setAdapter(new NumericWheelAdapter(1, currentShowMonth));
+            }else if(year_num>=today.get(Calendar.YEAR)){
+                // For the current year or later, months run only up to today's month.
+                bingding.wvMonth.setAdapter(new NumericWheelAdapter(1, today.get(Calendar.MONTH) + 1));
             }
             // Resets to the first month, so the day range below is based on January.
             bingding.wvMonth.setCurrentItem(0);
@@ -232,10 +233,11 @@ public class DateSelectDialog extends Dialog {
         bingding.wvMonth.addChangingListener((wheel, oldValue, newValue) -> {
             int month_num = newValue + 1;
 
-            // Caps the days at currentShowDay only when the month and the last chosen year both
-            // match the shown date.
-            if(month_num==currentShowMonth&&choiceYearView==currentShowYear){
-                bingding.wvDay.setAdapter(new NumericWheelAdapter(1, currentShowDay));
+            // Caps the days at today's day only when the month and the last chosen year both
+            // match today.
+            Calendar today = Calendar.getInstance();
+            if(month_num==today.get(Calendar.MONTH)+1&&choiceYearView==today.get(Calendar.YEAR)){
+                bingding.wvDay.setAdapter(new NumericWheelAdapter(1, today.get(Calendar.DAY_OF_MONTH)));
             }else {
                 if(mListBig.contains(String.valueOf(month_num))){
                     bingding.wvDay.setAdapter(new NumericWheelAdapter(1, 31));
