@@ -200,7 +200,7 @@ class MessageDetailsActivity : BaseBindingActivity<ActivityMessageDetailsBinding
                     val content = StringBuilder().append(t.noticeContent).append(attachHtml).toString()
                     Log.e("queryAnnouncementDetails", content)
                     val html: String = getHtmlData(content)
-                    binding.wvArticle.loadData(html, "text/html; charset=UTF-8", null)
+                    binding.wvArticle.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
                     readUser(t.noticeCode.toString())
                 }
             }
