@@ -144,9 +144,9 @@ class WorkOrderListFragment(val status: Int) :
                 override fun onCompleted() {
                     super.onCompleted()
                     hideLoading()
-                    // Only a page-1 response ends the pull-to-refresh; load-more is finished in
-                    // onSuccess.
-                    if (1 == curPage) {
+                    // Only a page-1 request ends the pull-to-refresh; load-more is finished in
+                    // onSuccess or onError.
+                    if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
 
@@ -154,6 +154,9 @@ class WorkOrderListFragment(val status: Int) :
 
                 override fun onError(e: ApiException?) {
                     super.onError(e)
+                    if (page > 1) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                     ToastUtils.showLong(e?.message)
                 }
 
