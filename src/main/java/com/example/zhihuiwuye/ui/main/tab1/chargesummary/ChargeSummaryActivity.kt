@@ -304,6 +304,7 @@ class ChargeSummaryActivity : BaseBindingActivity<ActivityChargeSummaryBinding>(
      * organList does this right away and shows an empty list.
      */
     fun loadData(index:Int,organList:ArrayList<OrganBean>,chartList:ArrayList<ChartBean>){
+        if (index == 0) currentChartList = chartList
         if (index == organList.size){
             hideLoading()
             adapter.setList(chartList)
@@ -336,6 +337,7 @@ class ChargeSummaryActivity : BaseBindingActivity<ActivityChargeSummaryBinding>(
             // going, so hideLoading is still reached and every area keeps its place in the list.
             override fun onError(e: ApiException?) {
                 super.onError(e)
+                if (chartList !== currentChartList) return
                 ToastUtils.showLong(e?.message)
                 chartList.add(chartBean)
                 loadData(index + 1,organList,chartList)
@@ -343,6 +345,7 @@ class ChargeSummaryActivity : BaseBindingActivity<ActivityChargeSummaryBinding>(
 
             override fun onSuccess(t: ArrayList<PieEntryBean>?) {
                 super.onSuccess(t)
+                if (chartList !== currentChartList) return
                 initDataPieChart(t,chartBean)
                 chartList.add(chartBean)
                 loadData(index + 1,organList,chartList)
@@ -401,6 +404,8 @@ class ChargeSummaryActivity : BaseBindingActivity<ActivityChargeSummaryBinding>(
             chartBean.dataList = customList
         }
     }
+
+    private var currentChartList: ArrayList<ChartBean>? = null
 
     companion object {
         fun start(context: Context) {

@@ -196,6 +196,7 @@ class PaymentStatusActivity :
      * the loading indicator is always hidden.
      */
     fun loadData(i: Int, list: ArrayList<OrganBean>, chartList: ArrayList<ChartBean>) {
+        if (i == 0) currentChartList = chartList
         // Also the exit for an empty list: with no organs, loading is hidden and the adapter gets
         // an empty list.
         if (i == list.size) {
@@ -219,6 +220,7 @@ class PaymentStatusActivity :
             ),
             object : SimpleHttpCallBack<ArrayList<PayFeeBean>> {
                 override fun onError(t: ApiException?) {
+                    if (chartList !== currentChartList) return
                     ToastUtils.showLong(t?.message)
 
                     // An area whose request failed still gets an empty ChartBean; skipping the add
@@ -228,6 +230,7 @@ class PaymentStatusActivity :
                 }
 
                 override fun onSuccess(t: ArrayList<PayFeeBean>?) {
+                    if (chartList !== currentChartList) return
                     setInitPieChartData(t, chartBean)
                     chartList.add(chartBean)
                     loadData(i + 1, list, chartList)
@@ -376,6 +379,8 @@ class PaymentStatusActivity :
             .show()
     }
 
+
+    private var currentChartList: ArrayList<ChartBean>? = null
 
     companion object {
         /**

@@ -272,6 +272,7 @@ class DiscountAmountActivity :
      * 查询数据
      */
     fun loadData(i: Int, organList: ArrayList<OrganBean>, chartList: ArrayList<ChartBean>) {
+        if (i == 0) currentChartList = chartList
         // The requests run one after another, each started from the previous callback, so
         // chartList keeps the order of organList. The adapter is only filled, and loading only
         // hidden, once every request has returned.
@@ -298,6 +299,7 @@ class DiscountAmountActivity :
             object : SimpleHttpCallBack<BillBean> {
                 override fun onError(e: ApiException?) {
                     super.onError(e)
+                    if (chartList !== currentChartList) return
                     ToastUtils.showLong(e?.message)
                     // A failed request still adds an empty chartBean so the remaining organs carry
                     // on and the list length matches organList.
@@ -307,6 +309,7 @@ class DiscountAmountActivity :
 
                 override fun onSuccess(result: BillBean?) {
                     super.onSuccess(result)
+                    if (chartList !== currentChartList) return
                     initDataPieChart(result, chartBean)
                     chartList.add(chartBean)
                     loadData(i + 1, organList, chartList)
@@ -399,6 +402,8 @@ class DiscountAmountActivity :
         chartBean.dataEntry = entries
         chartBean.dataList = dataList
     }
+
+    private var currentChartList: ArrayList<ChartBean>? = null
 
     companion object {
         fun start(context: Context) {

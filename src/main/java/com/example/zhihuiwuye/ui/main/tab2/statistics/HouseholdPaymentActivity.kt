@@ -326,6 +326,7 @@ class HouseholdPaymentActivity : BaseBindingActivity<ActivityRateStatisticsBindi
         organList: ArrayList<OrganBean>,
         list: MutableList<ChartBean>
     ) {
+        if (index == 0) currentChartList = list
         // Requests run one at a time: each callback starts the next index, and the adapter is
         // filled only after the last organ. An empty organList shows an empty list right away and
         // hides the loading view.
@@ -351,6 +352,7 @@ class HouseholdPaymentActivity : BaseBindingActivity<ActivityRateStatisticsBindi
                 },
                 object : SimpleHttpCallBack<Any> {
                     override fun onSuccess(t: Any?) {
+                        if (list !== currentChartList) return
                         //请求成功,组装基础数据
                         initDataPieChart(t, pieChartDataBT)
                         // The bean is added on success and on error alike, so the list always has
@@ -362,6 +364,7 @@ class HouseholdPaymentActivity : BaseBindingActivity<ActivityRateStatisticsBindi
                     }
 
                     override fun onError(e: ApiException?) {
+                        if (list !== currentChartList) return
                         //请求失败,组装空数据
                         ToastUtils.showLong("" + e!!.message)
                         list.add(pieChartDataBT)
@@ -416,6 +419,8 @@ class HouseholdPaymentActivity : BaseBindingActivity<ActivityRateStatisticsBindi
     }
 
 
+
+    private var currentChartList: MutableList<ChartBean>? = null
 
     companion object{
         fun start(context: Context) {

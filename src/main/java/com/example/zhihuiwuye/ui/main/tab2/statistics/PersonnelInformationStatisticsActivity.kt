@@ -31,6 +31,8 @@ class PersonnelInformationStatisticsActivity :
     var managementAreaCode = ""
     var managementAreaName = ""
 
+    private var currentChartList: ArrayList<ChartBean>? = null
+
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, PersonnelInformationStatisticsActivity::class.java))
@@ -89,6 +91,7 @@ class PersonnelInformationStatisticsActivity :
 
     /**加载图表数据**/
     fun loadData(position: Int, organList: ArrayList<OrganBean>, chartList: ArrayList<ChartBean>) {
+        if (position == 0) currentChartList = chartList
         // All organs are done, and the list is shown once; an empty organList shows an empty list
         // at once.
         if (position == organList.size) {
@@ -118,6 +121,7 @@ class PersonnelInformationStatisticsActivity :
 
                 override fun onError(e: ApiException?) {
                     super.onError(e)
+                    if (chartList !== currentChartList) return
                     ToastUtils.showLong(e?.message)
                     // A failed area still adds its bean with no chart data, so one error does not
                     // stop the rest.
@@ -127,6 +131,7 @@ class PersonnelInformationStatisticsActivity :
 
                 override fun onSuccess(t: UserGroupRoleBean?) {
                     super.onSuccess(t)
+                    if (chartList !== currentChartList) return
                     initBarChart(t, chartBean)
                     chartList.add(chartBean)
                     loadData(position + 1, organList, chartList)

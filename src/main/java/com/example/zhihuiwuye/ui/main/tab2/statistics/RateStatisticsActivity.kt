@@ -33,6 +33,8 @@ import java.util.Date
  * 收费率统计
  ****************************************/
 class RateStatisticsActivity : BaseBindingActivity<ActivityRateStatisticsBinding>(ActivityRateStatisticsBinding::inflate) {
+    private var currentChartList: MutableList<ChartBean>? = null
+
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, RateStatisticsActivity::class.java))
@@ -282,6 +284,7 @@ class RateStatisticsActivity : BaseBindingActivity<ActivityRateStatisticsBinding
      * index reaches organList.size; an empty organList shows an empty list at once.
      */
     internal fun loadData(index: Int, organList: ArrayList<OrganBean>, chartList: MutableList<ChartBean>) {
+        if (index == 0) currentChartList = chartList
         if (index==organList.size){
             hideLoading()
             adapter.setList(chartList)
@@ -305,12 +308,14 @@ class RateStatisticsActivity : BaseBindingActivity<ActivityRateStatisticsBinding
             // A failed request still adds the bean (with no bar list) and moves on, so one failing
             // organ does not stop the rest.
             override fun onError(e: ApiException?) {
+                if (chartList !== currentChartList) return
                 ToastUtils.showLong("${e!!.message}")
                 chartList.add(chartBean)
                 loadData(index+1,organList,chartList)
             }
 
             override fun onSuccess(t: Any?) {
+                if (chartList !== currentChartList) return
                 initDataPieChart(t,chartBean)
                 chartList.add(chartBean)
                 loadData(index+1,organList,chartList)

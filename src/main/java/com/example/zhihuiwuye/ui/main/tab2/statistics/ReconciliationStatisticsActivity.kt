@@ -269,6 +269,7 @@ class ReconciliationStatisticsActivity : BaseBindingActivity<ActivityReconciliat
      * 循环加载数据
      */
     private fun loadData(i: Int, organList: List<OrganBean?>, chartList: MutableList<ChartBean>) {
+        if (i == 0) currentChartList = chartList
         if (i == organList.size) {
             hideLoading()
             adapter?.setList(chartList)
@@ -288,12 +289,14 @@ class ReconciliationStatisticsActivity : BaseBindingActivity<ActivityReconciliat
             // On error the area still gets a chart entry, with no bar data, and the chain goes on.
             // This keeps one row per area and makes sure loading ends.
             override fun onError(e: ApiException?) {
+                if (chartList !== currentChartList) return
                 ToastUtils.showLong(e!!.message)
                 chartList.add(chartBean)
                 loadData(i + 1, organList, chartList)
             }
 
             override fun onSuccess(t: ReconciliationBean?) {
+                if (chartList !== currentChartList) return
                 initDataPieChart(t, chartBean)
                 chartList.add(chartBean)
                 loadData(i + 1, organList, chartList)
@@ -391,6 +394,8 @@ class ReconciliationStatisticsActivity : BaseBindingActivity<ActivityReconciliat
                 .onClick({ layer: Layer, _: View? -> layer.dismiss() }, R.id.tv_cancel)
                 .show()
     }
+
+    private var currentChartList: MutableList<ChartBean>? = null
 
     companion object {
         fun start(context: Context) {
