@@ -169,6 +169,6 @@ class FinanceChartsTest {
         dialogPick("翠湖名苑")
         idleUntil { screen.rv(R.id.rv_list).count() == 1 }
         assertTrue(screen.rows()[0].startsWith("翠湖名苑"))
-        assertEquals(listOf("0.0", "0.0", "0.0", "0.0", "0.0"), bars(0))
+        assertEquals(listOf("1557.0", "732.75", "30.0", "4.4", "728.35"), bars(0))
     }
 }

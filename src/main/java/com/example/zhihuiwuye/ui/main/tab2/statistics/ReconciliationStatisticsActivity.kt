@@ -103,6 +103,9 @@ class ReconciliationStatisticsActivity : BaseBindingActivity<ActivityReconciliat
                         binding.tvManagementArea.text = name.toString()
                         managementAreaCode = code.toString()
                         managementAreaName = name.toString()
+                        // The rate filter belongs to the previous area's standards, so it is cleared.
+                        standardCode = ""
+                        binding.tvRates.text = ""
                         queryStandard()
                         initDataBT()
                     }
