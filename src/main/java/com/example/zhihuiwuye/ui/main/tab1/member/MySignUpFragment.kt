@@ -1,5 +1,6 @@
 package com.example.zhihuiwuye.ui.main.tab1.member
 
+import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.SignUpAdapter
@@ -21,8 +22,18 @@ import com.norravio.librequest.exception.ApiException
  * Lists the current user's registrations for one activityType, 20 per page, filtered by the search
  * text on activity theme.
  */
-class MySignUpFragment(val activityType:String) :
+class MySignUpFragment(var activityType: String = "") :
     BaseBindingFragment<FragmentMySignUpBinding>(FragmentMySignUpBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { activityType = it.getString("activity_type", activityType) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("activity_type", activityType)
+    }
     var search: String = ""
     /**
      * Last page the server reported; load-more asks for curPage + 1, and a refresh or a new search

@@ -1,5 +1,6 @@
 package com.example.zhihuiwuye.ui.main.tab2.government
 
+import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.ActivityAdapter
@@ -14,8 +15,18 @@ import com.norravio.librequest.PageResponse
 import com.norravio.librequest.callback.SimpleHttpCallBack
 import com.norravio.librequest.exception.ApiException
 
-class TrainingFragment(private val type: Int) :
+class TrainingFragment(private var type: Int = 0) :
     BaseBindingFragment<FragmentTrainingBinding>(FragmentTrainingBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("training_type", type) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("training_type", type)
+    }
 
     private val activityAdapter: ActivityAdapter by lazy { ActivityAdapter() }
 

@@ -1,5 +1,6 @@
 package com.example.zhihuiwuye.ui.main.tab2.workorder
 
+import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
@@ -15,7 +16,17 @@ import com.norravio.librequest.PageResponse
 import com.norravio.librequest.callback.SimpleHttpCallBack
 import com.norravio.librequest.exception.ApiException
 
-class WorkOrderFragment(val status: Int) : BaseBindingFragment<FragmentWorkOrderBinding>(FragmentWorkOrderBinding::inflate) {
+class WorkOrderFragment(var status: Int = 0) : BaseBindingFragment<FragmentWorkOrderBinding>(FragmentWorkOrderBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { status = it.getInt("work_order_status", status) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("work_order_status", status)
+    }
 
     private lateinit var adapter: WorkOrderAdapter
     private var curPage: Int = 1

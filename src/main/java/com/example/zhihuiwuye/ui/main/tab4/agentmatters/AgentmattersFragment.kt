@@ -1,5 +1,6 @@
 package com.example.zhihuiwuye.ui.main.tab4.agentmatters
 
+import android.os.Bundle
 import android.util.Log
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,8 +25,18 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * statusType null means no status condition in the request; otherwise it is sent as "status".
  */
-class AgentmattersFragment(private val statusType: Int?) :
+class AgentmattersFragment(private var statusType: Int? = null) :
     BaseBindingFragment<FragmentOrderMaintenanceBinding>(FragmentOrderMaintenanceBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { statusType = it.getSerializable("status_type") as Int? }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("status_type", statusType)
+    }
     lateinit var workPatrolAdapter: WorkPatrolAdapter
     var curPage: Int = 1
 

@@ -60,6 +60,8 @@ class EventRegistrationActivity : BaseBindingActivity<ActivityEventRegistrationB
             }
         }
 
+        // Pages the system restored keep their place, so the calls below reach the shown pages.
+        fragments.indices.forEach { i -> supportFragmentManager.findFragmentByTag("android:switcher:${binding.viewPager.id}:$i")?.let { fragments[i] = it } }
         val adapter = PagerAdapter(supportFragmentManager, titles, fragments)
 
         binding.viewPager.adapter = adapter

@@ -1,5 +1,6 @@
 package com.example.zhihuiwuye.ui.main.tab1.member.event
 
+import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.ActivityAdapter
@@ -18,8 +19,18 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * The type is a zero-based tab index; the request sends type + 1, so 0 asks for activityType 1.
  */
-class EventRegistrationFragment(private var type: Int) :
+class EventRegistrationFragment(private var type: Int = 0) :
     BaseBindingFragment<FragmentEventregistrationBinding>(FragmentEventregistrationBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("event_type", type) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("event_type", type)
+    }
 
     var search = ""
     private var curPage = 1

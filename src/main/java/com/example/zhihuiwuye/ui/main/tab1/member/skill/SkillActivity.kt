@@ -32,6 +32,8 @@ class SkillActivity : BaseBindingActivity<ActivitySkillBinding>(ActivitySkillBin
             fragments += SkillFragment(it)
         }
 
+        // Pages the system restored keep their place, so the calls below reach the shown pages.
+        fragments.indices.forEach { i -> supportFragmentManager.findFragmentByTag("android:switcher:${binding.viewPager.id}:$i")?.let { fragments[i] = it } }
         binding.viewPager.adapter = PagerAdapter(supportFragmentManager, titles, fragments)
         // A limit equal to the page count keeps all three fragments alive, so the search cast
         // below always finds a live page.

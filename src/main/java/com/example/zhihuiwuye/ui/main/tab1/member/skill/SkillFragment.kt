@@ -1,5 +1,6 @@
 package com.example.zhihuiwuye.ui.main.tab1.member.skill
 
+import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.adapter.ActivityAdapter
@@ -19,8 +20,18 @@ import org.greenrobot.eventbus.Subscribe
  * A type of 0 lists every status. Any other value n is sent as status n+1, so type 1 filters on
  * status "2".
  */
-class SkillFragment(private val type: Int) :
+class SkillFragment(private var type: Int = 0) :
     BaseBindingFragment<FragmentSkillBinding>(FragmentSkillBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("skill_type", type) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("skill_type", type)
+    }
     var search = ""
     /**
      * Holds the page the server last reported, not the page that was asked for. Load-more asks for

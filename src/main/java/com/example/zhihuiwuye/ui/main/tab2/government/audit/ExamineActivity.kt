@@ -40,6 +40,8 @@ class ExamineActivity : BaseBindingActivity<ActivityExamineBinding>(ActivityExam
             fragments.add(ExamineFragment(i))
         }
 
+        // Pages the system restored keep their place, so the calls below reach the shown pages.
+        fragments.indices.forEach { i -> supportFragmentManager.findFragmentByTag("android:switcher:${binding.viewPager.id}:$i")?.let { fragments[i] = it } }
         val adapter = PagerAdapter(supportFragmentManager, titles, fragments)
         binding.viewPager.adapter = adapter
         // Keeping every tab in memory lets the audit-type filter reach any fragment without it

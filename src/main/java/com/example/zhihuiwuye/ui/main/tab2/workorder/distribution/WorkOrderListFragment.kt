@@ -1,5 +1,6 @@
 package com.example.zhihuiwuye.ui.main.tab2.workorder.distribution
 
+import android.os.Bundle
 import android.util.Log
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,8 +23,18 @@ import com.norravio.librequest.exception.ApiException
  * status is the 1-based tab position set by DistributionSheetActivity; it selects which
  * workOrderStatusList codes are sent with every query.
  */
-class WorkOrderListFragment(val status: Int) :
+class WorkOrderListFragment(var status: Int = 0) :
     BaseBindingFragment<FragmentWorkOrderBinding>(FragmentWorkOrderBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { status = it.getInt("work_order_status", status) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("work_order_status", status)
+    }
 
     private var curPage = 1
     private lateinit var adapter: AreaMemberListAdapter

@@ -1,5 +1,6 @@
 package com.example.zhihuiwuye.ui.main.tab2.sign.patrol.environment
 
+import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
@@ -17,8 +18,18 @@ import com.norravio.librequest.callback.SimpleHttpCallBack
 import com.norravio.librequest.exception.ApiException
 import org.greenrobot.eventbus.Subscribe
 
-class EnvironmentHygieneFragment(private val statusType: Int?) :
+class EnvironmentHygieneFragment(private var statusType: Int? = null) :
     BaseBindingFragment<FragmentEnvironmentHygieneBinding>(FragmentEnvironmentHygieneBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { statusType = it.getSerializable("status_type") as Int? }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("status_type", statusType)
+    }
 
     private lateinit var adapter: FacilityEquipmentAdapter
     private var curPage = 1  //当前页

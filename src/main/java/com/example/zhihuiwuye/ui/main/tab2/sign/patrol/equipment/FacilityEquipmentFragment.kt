@@ -1,5 +1,6 @@
 package com.example.zhihuiwuye.ui.main.tab2.sign.patrol.equipment
 
+import android.os.Bundle
 import android.annotation.SuppressLint
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,8 +23,18 @@ import org.greenrobot.eventbus.Subscribe
  * statusType null lists every status; otherwise it is sent as scheduleStatus. It also suffixes the
  * event types this fragment accepts.
  */
-class FacilityEquipmentFragment(private val statusType: Int?) :
+class FacilityEquipmentFragment(private var statusType: Int? = null) :
     BaseBindingFragment<FragmentFacilityEquipmentBinding>(FragmentFacilityEquipmentBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { statusType = it.getSerializable("status_type") as Int? }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("status_type", statusType)
+    }
 
     private var curPage = 1
     private var search = ""

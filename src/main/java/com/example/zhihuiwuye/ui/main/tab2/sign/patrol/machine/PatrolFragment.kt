@@ -1,5 +1,6 @@
 package com.example.zhihuiwuye.ui.main.tab2.sign.patrol.machine
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.example.libbase.bean.EventBean
@@ -18,8 +19,18 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 机房巡检任务
  */
-class PatrolFragment(private val statusType: Int?) :
+class PatrolFragment(private var statusType: Int? = null) :
     BaseBindingFragment<FragmentPatrolBinding>(FragmentPatrolBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { statusType = it.getSerializable("status_type") as Int? }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("status_type", statusType)
+    }
 
     private lateinit var adapter: PatrolAdapter
     private var curPage = 1
