@@ -9,7 +9,8 @@ class MemberInfo1Fragment :
     BaseBindingFragment<FragmentMembershipDetailsBinding>(FragmentMembershipDetailsBinding::inflate) {
 
     /**
-     * setData must be called before onResume or a logo click, or this access throws.
+     * Set through setData; onResume leaves the fields untouched until then, and a logo click
+     * before that throws.
      */
     lateinit var memberShipBean: MemberShipBean
 
@@ -36,6 +37,7 @@ class MemberInfo1Fragment :
      */
     override fun onResume() {
         super.onResume()
+        if (!::memberShipBean.isInitialized) return
         ImageUtils.load(requireActivity(),memberShipBean.workLogo?:"",binding.ivCompanyLogo)
         binding.tvCompanyName.text = memberShipBean.workName?:""
         // Codes 1 to 6 map to fixed labels; any other value, null included, shows blank.

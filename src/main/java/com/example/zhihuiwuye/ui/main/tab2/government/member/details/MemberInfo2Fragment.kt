@@ -9,7 +9,8 @@ class MemberInfo2Fragment:
     BaseBindingFragment<FragmentMemberInfo2Binding>(FragmentMemberInfo2Binding::inflate) {
 
     /**
-     * setData must be called before onResume or any image click.
+     * Set through setData; onResume leaves the fields untouched until then, and an image click
+     * before that throws.
      */
     lateinit var memberShipBean: MemberShipBean
     /**
@@ -46,6 +47,7 @@ class MemberInfo2Fragment:
 
     override fun onResume() {
         super.onResume()
+        if (!::memberShipBean.isInitialized) return
         // linkIdCardImg holds the front and back ID images, comma-separated
         val split = memberShipBean.linkIdCardImg?.split(",")
         // split always yields at least one element, so get(0) does not throw; a null string leaves
