@@ -87,6 +87,8 @@ class EvectionApplyActivity : BaseBindingActivity<ActivityEvectionBinding>(Activ
                     if (startTime != "") {
                         if (TimeUtils.checkDates(time, startTime)) {
                             binding.tvStartTimeText.text = time
+                            val diff: Long = com.blankj.utilcode.util.TimeUtils.string2Date(startTime,"yyyy-MM-dd HH:mm").time - com.blankj.utilcode.util.TimeUtils.string2Date(time,"yyyy-MM-dd HH:mm").time
+                            binding.etDuration.setText(String.format("%.1f", (diff / 1000 / 60).toDouble() / 60))
                         } else {
                             ToastUtils.showLong("开始时间不能大于结束时间")
                         }
