@@ -110,6 +110,8 @@ class ReporWarningAssignActivity :
 
         binding.tvSearch.setOnClickListener {
             search = binding.etSearch.text.toString()
+            checkedIndex = -1
+            checkMap.clear()
             queryList()
         }
 
@@ -150,8 +152,8 @@ class ReporWarningAssignActivity :
 
                     override fun onSuccess(t: ArrayList<UserInfoBean>?) {
                         Log.e("TAG", "DispatchPersonnelActivity: ${JSON.toJSONString(t)}")
-                        // setList replaces the whole list. checkedIndex and preCheckIndex keep
-                        // their old positions, which now point into the new list.
+                        // setList replaces the whole list. checkedIndex keeps its position across
+                        // a reload of the same search; a new search clears it.
                         adapter.setList(t)
                     }
                 })
