@@ -101,6 +101,14 @@ class ScanActivityTest {
     }
 
     @Test
+    fun missingImagePostsNothingAndFinishes() {
+        val activity = scan("1", File(host.cacheDir, "missing.png").path)
+
+        assertTrue(receiver.events.isEmpty())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun withoutImageItOpensTheCameraViewAndAsksForTheCamera() {
         ScanActivity.start(host, "1")
         val activity = Robolectric.buildActivity(ScanActivity::class.java, shadowOf(host).nextStartedActivity)

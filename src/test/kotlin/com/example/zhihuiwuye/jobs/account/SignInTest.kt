@@ -154,6 +154,16 @@ class SignInTest {
     }
 
     @Test
+    fun aMerchantWhoseAreaHasNoNameSignsInAndStaysSignedIn() {
+        server.records("userInfo").first { it["userCode"] == "U3001" }
+            .getJSONArray("organList").getJSONObject(0).remove("managementAreaName")
+        signIn(3)
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        settle()
+        assertEquals("商品目录", openNext<MainActivity>().text(R.id.tv_tab1))
+    }
+
+    @Test
     fun aStoredAccountSignsInAtStartAndAWrongOneReturnsToTheIdentities() {
         signIn(3)
         Robolectric.buildActivity(LaunchActivity::class.java).setup()

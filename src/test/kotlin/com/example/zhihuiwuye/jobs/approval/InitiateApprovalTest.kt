@@ -105,13 +105,16 @@ class InitiateApprovalTest {
         pickTime(2026, 11, 15, 21, 30)
         assertEquals("3.5", overtime.text(R.id.tv_time_duration))
 
-        // go-out: an end picked before any start is shown without a duration
+        // go-out: an end picked before any start is shown without a duration; the start then gives it
         initiate(main, R.id.ll_item2)
         val goOut = openNext<GoOutActivity>()
         goOut.click(R.id.ll_end_time)
         pickTime(2026, 11, 15, 11, 0)
         assertEquals("2026-12-15 11:00:00", goOut.text(R.id.tv_end_time))
         assertEquals("", goOut.text(R.id.tv_time_duration))
+        goOut.click(R.id.ll_start_time)
+        pickTime(2026, 11, 15, 9, 0)
+        assertEquals("2.0", goOut.text(R.id.tv_time_duration))
 
         // repair: the time is required, then approver and copy; a refusal keeps the form for a retry
         initiate(main, R.id.ll_item7)
@@ -135,5 +138,6 @@ class InitiateApprovalTest {
         val saved = server.records("auditApply").first { it.getString("auditApplyCode") !in before }
         assertEquals(listOf("U1002"), saved.getJSONArray("auditList").map { (it as Map<*, *>)["userCode"] })
         assertEquals(listOf("U1003"), saved.getJSONArray("sendList").map { (it as Map<*, *>)["userCode"] })
+        assertEquals("2026-12-16 10:00:00", JSON.parseObject(saved.getString("applyContent")).getString("startDate"))
     }
 }

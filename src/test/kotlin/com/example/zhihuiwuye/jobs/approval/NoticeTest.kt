@@ -4,6 +4,8 @@ import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.count
 import com.example.zhihuiwuye.dialogPick
+import com.example.zhihuiwuye.settle
+import com.example.zhihuiwuye.dialogView
 import com.example.zhihuiwuye.pickPhoto
 import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.tap
@@ -60,6 +62,10 @@ class NoticeTest {
         dialogPick("设备维护")
         form.click(R.id.ll_send_who)
         dialogPick("翠湖名苑")
+        // reopened and closed without a pick, the picked area stays
+        form.click(R.id.ll_send_who)
+        dialogView(R.id.tv_cancel).performClick()
+        settle()
         form.findViewById<android.widget.CheckBox>(R.id.cb_type1).isChecked = true
         form.type(R.id.et_notice_title, "绿化修剪通知")
         form.type(R.id.et_notice_content, "本周三修剪小区绿化。")

@@ -41,9 +41,15 @@ class FinanceStatisticsTest {
         assertTrue(rows.toString(), rows.any { it.contains("翠湖名苑") && it.contains("物业服务费 (79.53%) : ￥582.75")
             && it.contains("车位管理费 (20.47%) : ￥150.00") })
 
+        // a building picked in one area is dropped when another area is picked
+        screen.click(R.id.rl_management_area)
+        dialogPick("阳光花园小区")
+        idleUntil { list.texts().size == 1 }
+        screen.click(R.id.rl_lou_dong)
+        dialogPick("1幢")
         screen.click(R.id.rl_management_area)
         dialogPick("翠湖名苑")
-        idleUntil { list.texts().size == 1 }
+        idleUntil { list.texts().size == 1 && list.texts()[0].contains("翠湖名苑") }
         assertEquals(1, list.texts().size)
         assertTrue(list.texts()[0], list.texts()[0].contains("翠湖名苑") && list.texts()[0].contains("￥582.75"))
         // today alone: the seeded bills fall due on the 5th of this month

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.dialogPick
 import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.count
 import com.example.zhihuiwuye.idleUntil
@@ -44,6 +45,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -174,6 +176,18 @@ class GovernmentJobsTest {
         assertEquals(5, done.count())
         // The person copied now sees the rejected application too.
         assertEquals(1, server.records("userMemberZhengwuAuditApplyUser").count { it["id"] == "SU004" && it["sendStatus"] == 1 })
+    }
+
+    /** Job 38: re-created, as after a rotation, the audit tabs keep their lists and the type filter. */
+    @Test
+    fun auditTabsSurviveReCreation() {
+        main()
+        val examine = Robolectric.buildActivity(ExamineActivity::class.java).setup().recreate().get()
+        val pending = examine.fragments[0].rv(R.id.rv_patrol_list).awaitRows(3)
+        examine.click(R.id.ll_audit_type)
+        dialogPick("入会")
+        idleUntil { pending.count() == 1 }
+        assertTrue(textOf(pending.row(0)).contains("入会"))
     }
 
     /** Job 39: activities, search, a detail with its roster. */

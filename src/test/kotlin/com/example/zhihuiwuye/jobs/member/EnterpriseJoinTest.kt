@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.zhihuiwuye.R
@@ -12,6 +13,8 @@ import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.openNext
 import com.example.zhihuiwuye.pickPhoto
 import com.example.zhihuiwuye.row
+import com.example.zhihuiwuye.rv
+import com.example.zhihuiwuye.tapChild
 import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.startStandIn
 import com.example.zhihuiwuye.toast
@@ -105,6 +108,15 @@ class EnterpriseJoinTest {
         two.click(R.id.tv_next)
 
         val three = openNext<CompanyAuthStepThreeActivity>()
+        // three service projects, the middle one deleted: the other two keep their names
+        val projects = three.rv(R.id.rv_list)
+        fun name(row: Int, text: String) = projects.row(row).findViewById<EditText>(R.id.et_project_name).setText(text)
+        name(0, "A")
+        projects.tapChild(0, R.id.tv_add)
+        name(1, "B")
+        projects.tapChild(0, R.id.tv_add)
+        name(2, "C")
+        projects.tapChild(1, R.id.tv_delete)
         three.click(R.id.tv_submit)
         idleUntil { three.isFinishing }
         assertEquals("提交成功", toast())
@@ -114,6 +126,7 @@ class EnterpriseJoinTest {
         assertEquals("1", member["status"])
         assertEquals("91330106MA2H000002", member["creditCode"])
         assertTrue(member["workLogo"].toString().contains("/files/"))
+        assertEquals(listOf("A", "C"), (member["projectList"] as List<*>).map { (it as Map<*, *>)["projectName"] })
         assertTrue(server.records("userMemberZhengwuAuditApply").any { it["type"] == "5" && it["createCode"] == "M4002" })
     }
 }

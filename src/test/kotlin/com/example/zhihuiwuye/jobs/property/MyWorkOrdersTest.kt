@@ -6,6 +6,7 @@ import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.EvectionApplyBean
 import com.example.zhihuiwuye.bean.WorkOrderBean
 import com.example.zhihuiwuye.click
+import com.example.zhihuiwuye.dialogView
 import com.example.zhihuiwuye.idleUntil
 import com.example.zhihuiwuye.page
 import com.example.zhihuiwuye.pickPhoto
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Jobs 9-10: my work orders by status, start, process with remark and photo, finish; stop one. */
@@ -76,6 +78,10 @@ class MyWorkOrdersTest {
         rows.tap(rows.codes().indexOf("GD20240001"))
         val details = openNextScreen<WorkOrderDetailsActivity>().get()
         idleUntil { details.text(R.id.tv_item4).contains("楼道声控灯损坏") }
+        // the reporter's number alone goes to the dialer
+        details.click(R.id.tv_name_phone)
+        dialogView(R.id.tv_take_pic).performClick()
+        assertEquals("tel:13500000003", shadowOf(details).nextStartedActivity.data.toString())
         assertEquals("开始处理", details.text(R.id.tv_complete))
         details.click(R.id.tv_complete)
         idleUntil { details.isFinishing }
