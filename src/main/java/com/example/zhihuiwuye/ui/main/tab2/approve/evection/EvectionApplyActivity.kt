@@ -81,13 +81,13 @@ class EvectionApplyActivity : BaseBindingActivity<ActivityEvectionBinding>(Activ
             val customDatePicker1 = CustomDatePicker(
                 this,
                 { time ->
-                    val startTime: String = binding.tvEndTimeText.text.toString()
+                    val endTime: String = binding.tvEndTimeText.text.toString()
                     // A chosen start time is accepted only if it does not come after an already
                     // chosen end time; with no end time set any value is taken.
-                    if (startTime != "") {
-                        if (TimeUtils.checkDates(time, startTime)) {
+                    if (endTime != "") {
+                        if (TimeUtils.checkDates(time, endTime)) {
                             binding.tvStartTimeText.text = time
-                            val diff: Long = com.blankj.utilcode.util.TimeUtils.string2Date(startTime,"yyyy-MM-dd HH:mm").time - com.blankj.utilcode.util.TimeUtils.string2Date(time,"yyyy-MM-dd HH:mm").time
+                            val diff: Long = com.blankj.utilcode.util.TimeUtils.string2Date(endTime,"yyyy-MM-dd HH:mm").time - com.blankj.utilcode.util.TimeUtils.string2Date(time,"yyyy-MM-dd HH:mm").time
                             binding.etDuration.setText(String.format("%.1f", (diff / 1000 / 60).toDouble() / 60))
                         } else {
                             ToastUtils.showLong("开始时间不能大于结束时间")
