@@ -86,8 +86,8 @@ class GoOutActivity : BaseBindingActivity<ActivityGoOutBinding>(ActivityGoOutBin
                         if(TimeUtils.checkDates(startTime,endTime)){
                             tvStartTime.text = startTime
                             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
-                            val date2 = sdf.parse(endTime) as Date
-                            val date3 = sdf.parse(startTime) as Date
+                            val date2 = sdf.parse(endTime)
+                            val date3 = sdf.parse(startTime)
                             val minutes: Long = (date2.getTime() - date3.getTime()) / 1000 / 60
                             val s: Double = minutes.toDouble() / 60
                             tvTimeDuration.text = String.format("%.1f", s)
@@ -114,8 +114,8 @@ class GoOutActivity : BaseBindingActivity<ActivityGoOutBinding>(ActivityGoOutBin
                             // ignored. For example, 09:00 to 11:30 gives 150 minutes, shown as
                             // "2.5" hours.
                             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
-                            val date2 = sdf.parse(endTime) as Date
-                            val date3 = sdf.parse(startTime) as Date
+                            val date2 = sdf.parse(endTime)
+                            val date3 = sdf.parse(startTime)
                             val minutes: Long = (date2.getTime() - date3.getTime()) / 1000 / 60
                             val s: Double = minutes.toDouble() / 60
                             tvTimeDuration.text = String.format("%.1f", s)
