@@ -416,11 +416,8 @@ class ApprovalDetailsActivity :
 
                 override fun onCompleted() {
                     super.onCompleted()
-                }
-
-                override fun onError(e: ApiException?) {
-                    super.onError(e)
-                    ToastUtils.showLong(e?.message)
+                    // Runs after success and failure alike, so one failed lookup does not stop
+                    // the chain.
                     if (index == list.size - 1) {
                         if (1 == type) {
                             approveAdapter.setList(list)
@@ -430,6 +427,11 @@ class ApprovalDetailsActivity :
                     } else {
                         queryUserHead(type, index + 1, list)
                     }
+                }
+
+                override fun onError(e: ApiException?) {
+                    super.onError(e)
+                    ToastUtils.showLong(e?.message)
                 }
 
                 override fun onSuccess(t: UserInfoBean?) {
@@ -438,15 +440,6 @@ class ApprovalDetailsActivity :
                         // Writes into the shared list object, so the adapter receives the entries
                         // with their logos already set.
                         list[index].auditUserLogo = t!!.logo
-                    }
-                    if (index == list.size - 1) {
-                        if (1 == type) {
-                            approveAdapter.setList(list)
-                        } else if (2 == type) {
-                            makeAdapter.setList(list)
-                        }
-                    } else {
-                        queryUserHead(type, index + 1, list)
                     }
                 }
             })
