@@ -40,4 +40,14 @@ object Utils2 {
 
     fun formatMoney(money: Double): String =
         BigDecimal(money.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    /**
+     * After the row at [removed] is deleted, moves the entries of the rows below it up one
+     * position, so a map keyed by adapter position stays with its rows.
+     */
+    fun <V> shiftKeysDown(map: MutableMap<Int, V>, removed: Int) {
+        val moved = map.filterKeys { it > removed }
+        moved.keys.forEach { map.remove(it) }
+        moved.forEach { (key, value) -> map[key - 1] = value }
+    }
 }

@@ -12,6 +12,7 @@ import com.example.zhihuiwuye.databinding.ActivityCompanyAuthStepThreeBinding
 import com.example.zhihuiwuye.http.HttpRequest
 import com.example.zhihuiwuye.listener.OnDialogSelectListener
 import com.example.zhihuiwuye.ui.main.tab1.member.skill.SkillSubmitSuccessActivity
+import com.example.zhihuiwuye.util.Utils2
 import com.example.zhihuiwuye.util.UserInfoUtils
 import com.norravio.librequest.callback.SimpleHttpCallBack
 import com.norravio.librequest.exception.ApiException
@@ -88,21 +89,15 @@ class CompanyAuthStepThreeActivity :
                     if (itemsAdapter.projectAddressMap.containsKey(i)) {
                         itemsAdapter.projectAddressMap.remove(i)
                     }
-                    shiftKeysDown(itemsAdapter.projectLocationMap, i)
-                    shiftKeysDown(itemsAdapter.projectNameMap, i)
-                    shiftKeysDown(itemsAdapter.projectAreaMap, i)
-                    shiftKeysDown(itemsAdapter.projectAddressMap, i)
+                    Utils2.shiftKeysDown(itemsAdapter.projectLocationMap, i)
+                    Utils2.shiftKeysDown(itemsAdapter.projectNameMap, i)
+                    Utils2.shiftKeysDown(itemsAdapter.projectAreaMap, i)
+                    Utils2.shiftKeysDown(itemsAdapter.projectAddressMap, i)
                 }
             }
         }
 
         binding.tvSubmit.setOnClickListener { submit() }
-    }
-
-    private fun <V> shiftKeysDown(map: MutableMap<Int, V>, removed: Int) {
-        val moved = map.filterKeys { it > removed }
-        moved.keys.forEach { map.remove(it) }
-        moved.forEach { (key, value) -> map[key - 1] = value }
     }
 
     private fun submit() {

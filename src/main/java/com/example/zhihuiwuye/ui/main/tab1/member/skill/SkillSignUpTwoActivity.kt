@@ -18,6 +18,7 @@ import com.example.zhihuiwuye.base.BaseBindingActivity
 import com.example.zhihuiwuye.bean.TempBean
 import com.example.zhihuiwuye.bean.WorkExperience
 import com.example.zhihuiwuye.databinding.ActivitySkillSignUpTwoBinding
+import com.example.zhihuiwuye.util.Utils2
 import org.greenrobot.eventbus.Subscribe
 import per.goweii.anylayer.AnyLayer
 import per.goweii.anylayer.Layer
@@ -115,10 +116,10 @@ class SkillSignUpTwoActivity :
                     if (workExperienceAdapter.workJobMap.containsKey(i)) {
                         workExperienceAdapter.workJobMap.remove(i)
                     }
-                    shiftKeysAfter(workExperienceAdapter.workStartTimeMap, i)
-                    shiftKeysAfter(workExperienceAdapter.workEndTimeMap, i)
-                    shiftKeysAfter(workExperienceAdapter.workUnitMap, i)
-                    shiftKeysAfter(workExperienceAdapter.workJobMap, i)
+                    Utils2.shiftKeysDown(workExperienceAdapter.workStartTimeMap, i)
+                    Utils2.shiftKeysDown(workExperienceAdapter.workEndTimeMap, i)
+                    Utils2.shiftKeysDown(workExperienceAdapter.workUnitMap, i)
+                    Utils2.shiftKeysDown(workExperienceAdapter.workJobMap, i)
                 }
             }
         }
@@ -219,12 +220,6 @@ class SkillSignUpTwoActivity :
             SkillSignUpThreeActivity.start(this@SkillSignUpTwoActivity, tempBean)
 
         }
-    }
-
-    private fun <V> shiftKeysAfter(map: MutableMap<Int, V>, removed: Int) {
-        val moved = map.filterKeys { it > removed }
-        moved.keys.forEach { map.remove(it) }
-        moved.forEach { (key, value) -> map[key - 1] = value }
     }
 
     private fun showTime(position: Int, type: Int) {
