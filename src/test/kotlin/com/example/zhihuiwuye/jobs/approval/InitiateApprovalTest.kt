@@ -3,6 +3,7 @@ package com.example.zhihuiwuye.jobs.approval
 import android.app.Activity
 import android.content.Intent
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.click
 import com.example.zhihuiwuye.count
@@ -23,7 +24,10 @@ import com.example.zhihuiwuye.type
 import com.example.zhihuiwuye.ui.main.tab1.government.approve.GoOutActivity
 import com.example.zhihuiwuye.ui.main.tab1.government.approve.InitiateApprovalActivity
 import com.example.zhihuiwuye.ui.main.tab1.government.approve.ItemMaintenanceActivity
+import com.example.zhihuiwuye.ui.main.tab1.government.approve.OfficialDocumentProcessActivity
 import com.example.zhihuiwuye.ui.main.tab1.government.approve.OvertimeActivity
+import com.example.zhihuiwuye.ui.main.tab1.government.approve.StampActivity
+import com.example.zhihuiwuye.ui.main.tab1.government.approve.UniversalApprovalActivity
 import com.example.zhihuiwuye.ui.main.tab2.approve.evection.ApprovalListActivity
 import com.example.zhihuiwuye.ui.main.tab2.approve.evection.SubmittedFragment
 import com.example.zhihuiwuye.work
@@ -138,6 +142,43 @@ class InitiateApprovalTest {
         val saved = server.records("auditApply").first { it.getString("auditApplyCode") !in before }
         assertEquals(listOf("U1002"), saved.getJSONArray("auditList").map { (it as Map<*, *>)["userCode"] })
         assertEquals(listOf("U1003"), saved.getJSONArray("sendList").map { (it as Map<*, *>)["userCode"] })
-        assertEquals("2026-12-16 10:00:00", JSON.parseObject(saved.getString("applyContent")).getString("startDate"))
+        val repairContent = JSON.parseObject(saved.getString("applyContent"))
+        assertEquals("2026-12-16 10:00:00", repairContent.getString("startDate"))
+        assertEquals(listOf("空调", "不制冷"), listOf(repairContent["name"], repairContent["describe"]))
+    }
+
+    @Test
+    fun generalStampAndDocumentFormsSendWhatWasTyped() {
+        val main = signIn(1)
+        fun submitted(form: Activity): JSONObject {
+            person(form, R.id.rv_approver, "李强")
+            person(form, R.id.rv_carbon_copy, "王芳")
+            val before = server.records("auditApply").map { it.getString("auditApplyCode") }
+            form.click(R.id.tv_submit)
+            idleUntil { form.isFinishing }
+            return JSON.parseObject(server.records("auditApply").first { it.getString("auditApplyCode") !in before }.getString("applyContent"))
+        }
+        initiate(main, R.id.ll_item5)
+        val general = openNext<UniversalApprovalActivity>()
+        general.type(R.id.et_title, "采购办公用品")
+        general.type(R.id.et_content, "打印纸十箱")
+        val generalContent = submitted(general)
+        assertEquals(listOf("采购办公用品", "打印纸十箱"), listOf(generalContent["title"], generalContent["content"]))
+
+        initiate(main, R.id.ll_item6)
+        val stamp = openNext<StampActivity>()
+        stamp.type(R.id.et_title, "合同用印")
+        stamp.type(R.id.et_content, "物业服务合同两份")
+        val stampContent = submitted(stamp)
+        assertEquals(listOf("合同用印", "物业服务合同两份"), listOf(stampContent["title"], stampContent["content"]))
+
+        initiate(main, R.id.ll_item8)
+        val document = openNext<OfficialDocumentProcessActivity>()
+        document.type(R.id.et_name, "打印机")
+        document.type(R.id.et_describe, "卡纸")
+        document.click(R.id.tv_time)
+        pickTime(2026, 11, 17, 9, 0)
+        val documentContent = submitted(document)
+        assertEquals(listOf("打印机", "卡纸"), listOf(documentContent["name"], documentContent["describe"]))
     }
 }

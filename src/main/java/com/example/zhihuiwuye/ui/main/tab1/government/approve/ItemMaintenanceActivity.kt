@@ -249,6 +249,8 @@ class ItemMaintenanceActivity : BaseBindingActivity<ActivityItemMaintenanceBindi
         // startDate is the repair time picked into tvTime and checked above.
         HttpRequest.getInstance().auditApplyAuditApply(hashMapOf<String, Any>(
             "applyContent" to hashMapOf(
+                "name" to name.toString(),
+                "describe" to describe.toString(),
                 "startDate" to time.toString(),
                 "attachment" to builder
             ),

@@ -267,6 +267,8 @@ class OfficialDocumentProcessActivity :
                 val instance = HttpRequest.getInstance()
                 val bodyMap = java.util.HashMap<String, Any>()
                 var errdata = HashMap<String, Any>()
+                errdata.put("name", name.toString())
+                errdata.put("describe", des.toString())
                 // 故障日期
                 errdata.put("startDate", time.toString())
                 // 附件

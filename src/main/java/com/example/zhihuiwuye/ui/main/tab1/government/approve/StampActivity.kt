@@ -236,6 +236,8 @@ class StampActivity : BaseBindingActivity<ActivityStampBinding>(ActivityStampBin
         val dataMap = HashMap<String,Any>()
         // The start time is read from the static EasyPhotosActivity.startTime and sent as a
         // string.
+        dataMap["title"] = title.toString()
+        dataMap["content"] = content.toString()
         dataMap["startDate"] = "" + EasyPhotosActivity.startTime
         // The attachment value is a semicolon-terminated URL list, for example "u1;u2;".
         dataMap["attachment"] = imgbulid

@@ -238,7 +238,7 @@ class UniversalApprovalActivity :
         HttpRequest.getInstance().auditApplyAuditApply(hashMapOf<String, Any>().apply {
             put(
                 "applyContent",
-                hashMapOf("startDate" to "${EasyPhotosActivity.startTime}", "attachment" to builder)
+                hashMapOf("title" to title.toString(), "content" to content.toString(), "startDate" to "${EasyPhotosActivity.startTime}", "attachment" to builder)
             )
             put("auditApplyType", "3")
             put("applyUserCode", "${UserInfoUtils.getUserInfo().userCode}")
