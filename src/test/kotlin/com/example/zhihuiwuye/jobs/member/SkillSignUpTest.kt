@@ -17,6 +17,7 @@ import com.example.zhihuiwuye.settle
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
 import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.text
 import com.example.zhihuiwuye.textOf
 import com.example.zhihuiwuye.toast
 import com.example.zhihuiwuye.type
@@ -57,6 +58,7 @@ class SkillSignUpTest {
         assertEquals(2, list.count())
         list.tap((0 until 2).first { textOf(list.row(it)).contains("四级") })
         val detail = openNext<SkillDetailActivity>()
+        assertEquals("物业管理员（四级）职业技能等级认定", detail.text(R.id.tv_name))
         detail.click(R.id.tv_now_sign_up)
 
         val one = openNext<SkillSignUpOneActivity>()

@@ -53,7 +53,7 @@ class SkillDetailActivity : BaseBindingActivity<ActivitySkilldetailBinding> (Act
         // screen.
         activityId = activityBean.id ?: ""
         ImageUtils.load(this,activityBean.coverImg ?: "",binding.ivCover)
-        binding.tvName.text = title ?: ""
+        binding.tvName.text = activityBean.theme ?: ""
         //技能认定类型
         binding.tvActivityType.text = "认定类型："+(activityBean.theme ?: "")
         //活动费用（无为免费0，1：收费，2：免费）
