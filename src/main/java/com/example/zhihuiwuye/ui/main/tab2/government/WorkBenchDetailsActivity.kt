@@ -451,9 +451,9 @@ class WorkBenchDetailsActivity :
                                         "投诉内容：" + "${it.complainEtails}"
                                     towAdapter.setList(it.attachList)
                                     val list = ArrayList<ImageBean>()
-                                    // This branch expects dealAttachList to be present. Entries
-                                    // with an empty url are skipped.
-                                    it.dealAttachList!!.forEach {
+                                    // A complaint handled without result images has no
+                                    // dealAttachList. Entries with an empty url are skipped.
+                                    it.dealAttachList?.forEach {
                                         if (it.url != "") {
                                             list.add(ImageBean("", it.url))
                                         }
