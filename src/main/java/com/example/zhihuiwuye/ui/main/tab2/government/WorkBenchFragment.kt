@@ -80,6 +80,7 @@ class WorkBenchFragment :
 
         binding.tvSearch.setOnClickListener {
             search = binding.etSearch.text.toString()
+            queryData(1)
         }
 
         binding.srlRefresh.setOnRefreshListener {
@@ -146,8 +147,9 @@ class WorkBenchFragment :
     private fun queryData(page: Int) {
         if (complaintType == 1) {
             val map: HashMap<String, Any> = HashMap<String, Any>()
-            // Complaints are filtered by the logged-in user's userCode under "condition".
-            val hashMapOf = hashMapOf("userCode" to UserInfoUtils.getUserInfo().userCode)
+            // Complaints are filtered by the logged-in user's userCode and the search text under
+            // "condition".
+            val hashMapOf = hashMapOf("userCode" to UserInfoUtils.getUserInfo().userCode, "queryKey" to search)
 
             map["condition"] = hashMapOf
             map["currPage"] = page
@@ -198,7 +200,7 @@ class WorkBenchFragment :
         } else {
             val map: HashMap<String, Any> = HashMap<String, Any>()
             // The patrol endpoint takes the same userCode, but under the key "verifyCode".
-            val hashMapOf = hashMapOf("verifyCode" to UserInfoUtils.getUserInfo().userCode)
+            val hashMapOf = hashMapOf("verifyCode" to UserInfoUtils.getUserInfo().userCode, "queryKey" to search)
 
             map["condition"] = hashMapOf
             map["currPage"] = page
