@@ -19,6 +19,7 @@ import com.example.zhihuiwuye.startStandIn
 import com.example.zhihuiwuye.tap
 import com.example.zhihuiwuye.text
 import com.example.zhihuiwuye.toast
+import com.example.zhihuiwuye.ui.main.tab2.question.SubmitQuestionActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.equipment.FacilityEquipmentActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.equipment.FacilityEquipmentDetailsActivity
 import com.example.zhihuiwuye.ui.main.tab2.sign.patrol.equipment.PatrolEquipmentActivity
@@ -67,6 +68,9 @@ class FacilityPatrolTest {
         assertEquals("设备名称：消防泵房", pump.text(R.id.tv_equipment_name))
         val questions = pump.findViewById<RecyclerView>(R.id.rv_about_question).awaitRows()
         assertEquals("2号泵压力表读数偏低", (questions.quick.data[0] as QuestionBean).questionDescribe)
+        // a problem recorded here is sent with the task's name
+        pump.click(R.id.tv_record_question)
+        assertEquals("消防泵房设备巡检", openNext<SubmitQuestionActivity>().intent.getStringExtra("schedule_name"))
         pump.click(R.id.tv_completed)
         assertEquals("完成", toast())
         assertEquals("已完成", devices.rowText(0, R.id.tv_complete))

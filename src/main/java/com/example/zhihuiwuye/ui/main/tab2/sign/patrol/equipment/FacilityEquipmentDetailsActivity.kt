@@ -33,6 +33,7 @@ class FacilityEquipmentDetailsActivity :
     private lateinit var equipmentAdapter: BaseQuickAdapter<PatrolRouteBean, BaseViewHolder>
     private lateinit var recordAdapter: OperationRecordAdapter
     private var scheduleCode = ""
+    private var scheduleName = ""
     private var executeByNameDetails = ""
     private var scheduleStatus = ""
     private var id = ""
@@ -118,7 +119,7 @@ class FacilityEquipmentDetailsActivity :
             setOnItemChildClickListener { adapter, view, position ->
                 val bean = adapter.getItem(position) as PatrolRouteBean
                 // Tapping the status badge opens the patrol item, whatever its completion state.
-                PatrolEquipmentActivity.start(this@FacilityEquipmentDetailsActivity, bean, scheduleCode)
+                PatrolEquipmentActivity.start(this@FacilityEquipmentDetailsActivity, bean, scheduleCode, scheduleName)
             }
         }
         binding.rvPatrolEquipment.adapter = equipmentAdapter
@@ -216,6 +217,7 @@ class FacilityEquipmentDetailsActivity :
             }
 
             binding.tvTaskCode.text = String.format("任务编号：%s", t.scheduleCode)
+            this@FacilityEquipmentDetailsActivity.scheduleName = t.scheduleName
             binding.tvTaskName.text = String.format("任务名称：%s", t.scheduleName)
             binding.tvManagementArea.text = String.format("小区：%s", t.organName)
             binding.tvPatrolUser.text = String.format("执行人：%s", executeByNameDetails)

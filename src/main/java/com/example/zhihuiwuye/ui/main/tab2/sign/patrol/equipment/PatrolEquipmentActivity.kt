@@ -50,7 +50,7 @@ class PatrolEquipmentActivity : BaseBindingActivity<ActivityPatrolEquipmentBindi
             // siteCode has to be copied here, before queryAboutQuestion() and the click handlers
             // run, because they read the field and not the bean.
             this@PatrolEquipmentActivity.siteCode = this.siteCode
-            this@PatrolEquipmentActivity.scheduleName = this@PatrolEquipmentActivity.scheduleName
+            this@PatrolEquipmentActivity.scheduleName = intent.getStringExtra("schedule_name").toString()
             binding.tvEquipmentName.text = "设备名称：" + this.siteName
             binding.tvEquipmentAddress.text = "设备位置：" + this.installAddress
             binding.tvCheckPoint.text = this.unkeepPoint
@@ -227,12 +227,14 @@ class PatrolEquipmentActivity : BaseBindingActivity<ActivityPatrolEquipmentBindi
 
     companion object{
         /**
-         * The extra keys "data" and "code" must stay in step with the reads in initView.
+         * The extra keys "data", "code" and "schedule_name" must stay in step with the reads in
+         * initView and initData.
          */
-        fun start(context:Context,data:PatrolRouteBean,scheduleCode:String){
+        fun start(context:Context,data:PatrolRouteBean,scheduleCode:String,scheduleName:String){
             context.startActivity(Intent(context,PatrolEquipmentActivity::class.java)
                     .putExtra("data",data)
                     .putExtra("code",scheduleCode)
+                    .putExtra("schedule_name",scheduleName)
             )
         }
     }
