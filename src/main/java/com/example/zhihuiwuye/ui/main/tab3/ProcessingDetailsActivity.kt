@@ -225,11 +225,11 @@ class ProcessingDetailsActivity :
             }
         }
 
-        // Only statuses "2" and "6" act on submit; for status "1" the button is shown with the
-        // label "开始处理" but the tap does nothing.
+        // Statuses "1" and "2" start processing and "6" submits the result; other statuses hide
+        // the button.
         binding.tvSubmit.setOnClickListener { view: View ->
             when (status) {
-                "2" -> startProcess()
+                "1", "2" -> startProcess()
                 "6" -> submitDealWithResult()
             }
         }
