@@ -3,6 +3,7 @@ package com.example.zhihuiwuye.jobs.property
 import com.example.zhihuiwuye.R
 import com.example.zhihuiwuye.awaitRows
 import com.example.zhihuiwuye.bean.ComplaintBean
+import com.example.zhihuiwuye.bean.ImageBean
 import com.example.zhihuiwuye.bean.ReportWarningBean
 import com.example.zhihuiwuye.bean.UserInfoBean
 import com.example.zhihuiwuye.bean.WorktableBean
@@ -15,6 +16,7 @@ import com.example.zhihuiwuye.rv
 import com.example.zhihuiwuye.signIn
 import com.example.zhihuiwuye.startStandIn
 import com.example.zhihuiwuye.tap
+import com.example.zhihuiwuye.tapChild
 import com.example.zhihuiwuye.work
 import com.example.zhihuiwuye.text
 import com.example.zhihuiwuye.toast
@@ -130,12 +132,18 @@ class WarningsAndComplaintsTest {
         val photos = handle.rv(R.id.rv_photos)
         pickPhoto(handle) { photos.tap(0) }
         idleUntil { photos.quick.data.size == 2 }
+        // three photos, the last deleted: the two still shown are sent
+        pickPhoto(handle) { photos.tap(0) }
+        pickPhoto(handle) { photos.tap(0) }
+        idleUntil { photos.quick.data.size == 4 }
+        val kept = photos.quick.data.subList(1, 3).map { (it as ImageBean).imgUrl }
+        photos.tapChild(3, R.id.img_delete)
         handle.click(R.id.tv_submit)
         idleUntil { handle.isFinishing }
         assertEquals("提交成功", toast())
         val done = rec("complainPropose", "complainCode", "TS20240003")
         assertEquals("3", done["status"])
-        assertEquals(1, done.getJSONArray("dealAttachList").size)
+        assertEquals(kept, done.getJSONArray("dealAttachList").map { (it as Map<*, *>)["url"] })
         assertTrue(server.records("userWorkSchedule").none { it["id"] == "CP003" })
 
         // under 已完成, with what was done
@@ -145,7 +153,7 @@ class WarningsAndComplaintsTest {
         val finished = openNextScreen<ProcessingDetailsActivity>().get()
         idleUntil { finished.shown(R.id.cv_info2) }
         assertEquals("处理详情：已联系车主挪车并张贴警示", finished.text(R.id.tv_processing_details))
-        assertEquals(1, finished.rv(R.id.rc_item).adapter!!.itemCount)
+        assertEquals(2, finished.rv(R.id.rc_item).adapter!!.itemCount)
     }
 
     @Test

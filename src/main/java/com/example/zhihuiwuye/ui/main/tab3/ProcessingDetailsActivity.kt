@@ -42,7 +42,7 @@ class ProcessingDetailsActivity :
     BaseBindingActivity<ActivityProcessingDetailsBinding>(ActivityProcessingDetailsBinding::inflate) {
     private var status = ""
 
-    private var pathFile: FileBean? = null
+    private val pathFiles = arrayListOf<FileBean>()
     private val pathList = arrayListOf<ImageBean>()
     private lateinit var photoAdapter: BaseQuickAdapter<ImageBean, BaseViewHolder>
     private lateinit var oneAdapter: BaseQuickAdapter<ImageBean, BaseViewHolder>
@@ -167,8 +167,8 @@ class ProcessingDetailsActivity :
         // them in step for the next setList.
         photoAdapter.setOnItemChildClickListener { adapter, view, position ->
             val imageBean = adapter.getItem(position) as ImageBean
-            // pathFile is not cleared here, so after deleting a photo the last uploaded file is
-            // still what submitDealWithResult sends.
+            // The deleted photo's file is dropped too, so submitDealWithResult no longer sends it.
+            pathFiles.removeAll { it.url == imageBean.imgUrl }
             pathList.remove(imageBean)
             photoAdapter.remove(position)
         }
@@ -326,10 +326,9 @@ class ProcessingDetailsActivity :
 
             override fun onSuccess(t: FileBean?) {
                 super.onSuccess(t)
-                // Each upload overwrites pathFile, so only the most recently uploaded file goes
-                // into attachList on submit, even when up to three photos are shown.
-                pathFile = t
+                // Every uploaded file is kept for attachList on submit, one for each photo shown.
                 t?.apply {
+                    pathFiles.add(this)
                     // The file's url is copied into imgUrl and then used as the grid entry's
                     // address, so the new tile loads the uploaded image.
                     imgUrl = this.url
@@ -552,7 +551,7 @@ class ProcessingDetailsActivity :
             ToastUtils.showLong("请输入处理描述")
             return
         }
-        if (pathFile == null) {
+        if (pathFiles.isEmpty()) {
             ToastUtils.showLong("请上传凭证")
             return
         }
@@ -563,8 +562,8 @@ class ProcessingDetailsActivity :
                 // who acted.
                 put("operator", UserInfoUtils.getUserInfo().userCode.toString())
                 put("processingInstructions", s)
-                // attachList holds one FileBean, the last uploaded file.
-                put("attachList", arrayListOf(pathFile))
+                // attachList holds the FileBean of each photo still shown.
+                put("attachList", pathFiles)
             },
             object : SimpleHttpCallBack<Any?> {
                 override fun onStart() {
