@@ -40,8 +40,8 @@ class MessageNoticeActivity :
     }
 
     override fun initListener() {
-        adapter.setOnItemClickListener { _, _, _ ->
-            MessageDetailsActivity.start(this, "消息详情", "", false)
+        adapter.setOnItemClickListener { _, _, position ->
+            MessageDetailsActivity.start(this, "消息详情", adapter.data[position].noticeCode ?: "", false)
         }
         binding.srlRefresh.setOnRefreshListener {
             // curPage is 1 here, so a pull-to-refresh takes the finishRefresh branch.
