@@ -89,6 +89,7 @@ class ProcessingDetailsActivity :
                         )
                     }else{
                         holder.setGone(R.id.img_delete, true)
+                        holder.setImageResource(R.id.img_photo, R.mipmap.icon_add)
                     }
 
                 }

@@ -209,6 +209,7 @@ class LeaveApprovalActivity : BaseBindingActivity<ActivityLeaveApprovalBinding>(
                     ImageUtils.load(this@LeaveApprovalActivity, item.imgUrl, holder.getView(R.id.img_photo))
                 } else {
                     holder.setGone(R.id.img_delete, true)
+                    holder.setImageResource(R.id.img_photo, R.mipmap.icon_add)
                 }
             }
         }

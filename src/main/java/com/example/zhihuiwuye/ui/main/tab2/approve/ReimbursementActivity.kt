@@ -188,6 +188,7 @@ class ReimbursementActivity : BaseBindingActivity<ActivityReimbursementBinding>(
                     ImageUtils.load(this@ReimbursementActivity, item.imgUrl, holder.getView(R.id.img_photo))
                 } else {
                     holder.setGone(R.id.img_delete, true)
+                    holder.setImageResource(R.id.img_photo, R.mipmap.icon_add)
                 }
             }
         }

@@ -122,6 +122,7 @@ class WorkBenchDetailsActivity :
                         )
                     } else {
                         holder.setGone(R.id.img_delete, true)
+                        holder.setImageResource(R.id.img_photo, R.mipmap.icon_add)
                     }
                 }
             }

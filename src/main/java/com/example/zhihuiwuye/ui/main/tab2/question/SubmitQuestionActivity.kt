@@ -110,6 +110,7 @@ class SubmitQuestionActivity : BaseBindingActivity<ActivitySubmitQuestionBinding
                     ImageUtils.load(this@SubmitQuestionActivity,item.url,holder.getView(R.id.img_photo))
                 }else{
                     holder.setGone(R.id.img_delete,true)
+                    holder.setImageResource(R.id.img_photo,R.mipmap.icon_add)
                 }
             }
         }

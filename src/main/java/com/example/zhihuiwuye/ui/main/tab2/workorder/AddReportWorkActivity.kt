@@ -107,7 +107,10 @@ class AddReportWorkActivity : BaseBindingActivity<ActivityAddReportWorkBinding>(
                 if (item.imgUrl.isNotEmpty()) {
                     holder.setVisible(R.id.img_delete, true)
                     ImageUtils.load(this@AddReportWorkActivity, item.imgUrl, holder.getView<ImageView>(R.id.img_photo))
-                } else holder.setGone(R.id.img_delete, true)
+                } else {
+                    holder.setGone(R.id.img_delete, true)
+                    holder.setImageResource(R.id.img_photo, R.mipmap.icon_add)
+                }
             }
         }
         binding.rvPhotos.adapter = photoAdapter

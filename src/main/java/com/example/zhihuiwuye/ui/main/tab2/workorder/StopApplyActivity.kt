@@ -131,6 +131,7 @@ class StopApplyActivity :
                     )
                 } else {
                     holder.setGone(R.id.img_delete, true)
+                    holder.setImageResource(R.id.img_photo, R.mipmap.icon_add)
                 }
             }
         }

@@ -108,6 +108,7 @@ class WorkOrderDetailsActivity :
                         )
                     } else {
                         holder.setGone(R.id.img_delete, true)
+                        holder.setImageResource(R.id.img_photo, R.mipmap.icon_add)
                     }
                 }
             }

@@ -113,6 +113,7 @@ class AddCommodityActivity : BaseBindingActivity<ActivityAddCommodityBinding>(Ac
                     ImageUtils.load(this@AddCommodityActivity, item.url, holder.getView(R.id.img_photo))
                 } else {
                     holder.setGone(R.id.img_delete, true)
+                    holder.setImageResource(R.id.img_photo, R.mipmap.icon_add)
                 }
             }
         }

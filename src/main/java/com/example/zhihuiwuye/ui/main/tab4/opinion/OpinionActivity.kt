@@ -76,6 +76,7 @@ class OpinionActivity : BaseBindingActivity<ActivityOpinionBinding>(ActivityOpin
                     ImageUtils.load(this@OpinionActivity, item.url, holder.getView<ImageView>(R.id.img_photo))
                 } else {
                     holder.setGone(R.id.img_delete, true)
+                    holder.setImageResource(R.id.img_photo, R.mipmap.icon_add)
                 }
             }
         }

@@ -80,6 +80,7 @@ class PatrolScoreActivity : BaseBindingActivity<ActivityPatrolScoreBinding>(Acti
                     ImageUtils.load(this@PatrolScoreActivity, item.url, holder.getView(R.id.img_photo))
                 } else {
                     holder.setGone(R.id.img_delete, true)
+                    holder.setImageResource(R.id.img_photo, R.mipmap.icon_add)
                 }
             }
         }
