@@ -158,19 +158,18 @@ class InitiateApprovalTest {
             idleUntil { form.isFinishing }
             return JSON.parseObject(server.records("auditApply").first { it.getString("auditApplyCode") !in before }.getString("applyContent"))
         }
-        initiate(main, R.id.ll_item5)
-        val general = openNext<UniversalApprovalActivity>()
-        general.type(R.id.et_title, "采购办公用品")
-        general.type(R.id.et_content, "打印纸十箱")
-        val generalContent = submitted(general)
-        assertEquals(listOf("采购办公用品", "打印纸十箱"), listOf(generalContent["title"], generalContent["content"]))
-
-        initiate(main, R.id.ll_item6)
-        val stamp = openNext<StampActivity>()
-        stamp.type(R.id.et_title, "合同用印")
-        stamp.type(R.id.et_content, "物业服务合同两份")
-        val stampContent = submitted(stamp)
-        assertEquals(listOf("合同用印", "物业服务合同两份"), listOf(stampContent["title"], stampContent["content"]))
+        // the general and stamp forms share their title and content fields
+        for ((item, kind, typed) in listOf(
+            Triple(R.id.ll_item5, UniversalApprovalActivity::class.java, listOf("采购办公用品", "打印纸十箱")),
+            Triple(R.id.ll_item6, StampActivity::class.java, listOf("合同用印", "物业服务合同两份")))) {
+            initiate(main, item)
+            val form = openNext<Activity>()
+            assertEquals(kind, form.javaClass)
+            form.type(R.id.et_title, typed[0])
+            form.type(R.id.et_content, typed[1])
+            val content = submitted(form)
+            assertEquals(typed, listOf(content["title"], content["content"]))
+        }
 
         initiate(main, R.id.ll_item8)
         val document = openNext<OfficialDocumentProcessActivity>()
